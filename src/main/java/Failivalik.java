@@ -1,0 +1,14 @@
+import java.io.File;
+
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+
+public class Failivalik {
+    public static void main(String[] args) {
+        // The dialog starts in the current working directory.
+        JFileChooser FabrikaKF = new JFileChooser(new File("."));
+        FabrikaKF.showOpenDialog(new JFrame());
+        // If no file was chosen, null is printed.
+        System.out.println("Valiti " + FabrikaKF.getSelectedFile());
+    }
+}

@@ -1,0 +1,104 @@
+import java.applet.Applet;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.event.MouseMotionListener;
+import java.util.Enumeration;
+import java.util.Vector;
+
+/** Hiirega joonete tõmbamine. Kasutame
+  * hiire liikumise sündmuste töötlemist. Koos joonest 
+  * hiire näitamisega. 
+  */
+public class Jooned3 extends Applet 
+                     implements MouseListener, MouseMotionListener {
+  Vector hoidla=new Vector ();
+  Graphics gr;
+  int algx, algy, otsx, otsy; // hiire vajutuse ajal koordinaadid
+  /**
+   * A line within 10 pixels of the pointer is highlighted.
+   */
+  static final int puutekaugus=10;
+  public Jooned3 () {
+    addMouseListener (this);
+    addMouseMotionListener (this);
+  }
+  public void mousePressed (MouseEvent e) {    
+    algx=e.getX (); algy=e.getY ();
+    otsx=algx; otsy=algy;
+    gr=getGraphics();
+    gr.drawLine (algx, algy, otsx, otsy);
+    gr.setXORMode (Color.white);
+  }
+  public void mouseReleased (MouseEvent e) {
+    hoidla.addElement (new Joon
+      (algx, algy, e.getX(), e.getY()));
+    repaint ();
+  }
+  public void mouseEntered (MouseEvent e) {}
+  public void mouseExited (MouseEvent e) {}
+  public void mouseClicked (MouseEvent e) {}
+  public void mouseDragged (MouseEvent e) {
+    // Joonest lahti saamine
+    gr.drawLine (algx, algy, otsx, otsy);
+    otsx=e.getX ();
+    otsy=e.getY ();
+    // Uute koordinaatide joonestamine. 
+    gr.drawLine (algx, algy, otsx, otsy);
+  }
+  /**
+   * On every move all lines are redrawn directly on screen. Lines within puutekaugus of the
+   * pointer are drawn yellow, the others black.
+   */
+  public void mouseMoved (MouseEvent e) {
+    Enumeration jooned=hoidla.elements();
+    Graphics g=getGraphics();
+    while (jooned.hasMoreElements()) {
+      Joon b=(Joon)jooned.nextElement ();
+      if (punktiKaugusJoonest (e.getX(), e.getY(), 
+        b.x1, b.y1, b.x2, b.y2)>puutekaugus)
+        g.setColor (Color.black);
+      else
+        g.setColor (Color.yellow);
+      g.drawLine (b.x1, b.y1, b.x2, b.y2);
+    }
+  }
+  public void paint (Graphics g) {
+    Enumeration jooned=hoidla.elements();
+    while (jooned.hasMoreElements()) {
+      Joon b=(Joon)jooned.nextElement ();
+      g.drawLine (b.x1, b.y1, b.x2, b.y2);
+    }
+  }  
+  // Joone ja punkti kaugus
+  static double punktiKaugusJoonest 
+    (int xp, int yp, int x1, int y1, int x2, int y2) {
+    // The distance is measured to the whole infinite line, so a point far past an end can still be
+    // near.
+    int dx=xp-x1, dy=yp-y1; // punkti nihe joone alguspunktist
+    int a=x2-x1, b=y2-y1; // joone suund
+    // Joone võrrand y=k(x-x1)+y1, k=b/a   ==>  k*dx-dy=0
+    if (a==0) // Joon on püstine
+      if (dx>0) return dx; else return -dx;
+    // Cast to double so the slope keeps its fraction, e.g. 1/2 gives 0.5, not 0.
+    double k=((double)b)/a;
+    double m=-1;
+    // Distance is |k*dx - dy| / sqrt(k²+1). For a line through (0,0) and (10,10) and the point
+    // (10,0), k=1 gives 10/√2 ≈ 7.07.
+    return Math.abs((k*dx+m*dy)/Math.sqrt (k*k+m*m));
+  }  
+  public static void main (String[] args) {
+    Frame aken=new Frame ();
+    aken.add(new Jooned3 ());
+    aken.setSize (300, 300);
+    aken.setVisible(true);
+  }
+  class Joon {
+    int x1, x2, y1, y2;
+    Joon (int a, int b, int c, int d) {
+      x1=a; y1=b; x2=c; y2=d;
+    }
+  }  
+}

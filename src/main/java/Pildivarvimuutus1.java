@@ -1,0 +1,37 @@
+import java.applet.Applet;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BandCombineOp;
+import java.awt.image.BufferedImage;
+
+// värvide vahetamine BandCombineOp-ga
+public class Pildivarvimuutus1 extends Applet {
+  BufferedImage pilt1 = new BufferedImage(100, 100,
+         BufferedImage.TYPE_INT_RGB);
+  BufferedImage pilt2 = new BufferedImage(100, 100,
+         BufferedImage.TYPE_INT_RGB);
+  public Pildivarvimuutus1() {
+    Graphics g1 = pilt1.createGraphics();
+    g1.setColor(Color.green);
+    g1.fillOval(10,10,80,80); // muster, mida muudetakse
+    // Rows are target bands and columns are source bands. The identity matrix copies each band
+    // unchanged, so pilt2 equals pilt1.
+    float[][] matr = new float[][] {{1.0F,0.0F,0.0F},
+      {0.0F,1.0F,0.0F},{0.0F,0.0F,1.0F}};
+    BandCombineOp bco = new BandCombineOp(matr,null);
+    // getData gives a copy of pilt1's pixels, and getRaster writes straight into pilt2.
+    bco.filter(pilt1.getData(),pilt2.getRaster());
+  }
+  // väljastus ekraanile
+  public void paint(Graphics g) {
+    g.drawImage(pilt1,25,50,this);
+    g.drawImage(pilt2,175,50,this);
+  }
+  public static void main(String args[]) { // rakenduse jaoks
+    Frame f = new Frame("Pildi värvide muutmine");
+    f.add(new Pildivarvimuutus1());
+    f.setSize(300,200);
+    f.setVisible(true);
+  }
+}

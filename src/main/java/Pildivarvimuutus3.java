@@ -1,0 +1,40 @@
+import java.applet.Applet;
+import java.awt.Color;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.image.BandCombineOp;
+import java.awt.image.BufferedImage;
+
+// värvide vahetamine BandCombineOp-ga
+public class Pildivarvimuutus3 extends Applet {
+  BufferedImage pilt1 = new BufferedImage(100, 100,
+         BufferedImage.TYPE_INT_RGB);
+  BufferedImage pilt2 = new BufferedImage(100, 100,
+         BufferedImage.TYPE_INT_RGB);
+  public Pildivarvimuutus3() {
+    Graphics g1 = pilt1.createGraphics();
+    g1.setColor(Color.green);
+    g1.fillOval(10,10,80,80); // muster, mida muudetakse
+    g1.setColor(Color.blue);
+    g1.fillOval(10,10,20,20); // muster, mida muudetakse
+    g1.setColor(Color.red);
+    g1.fillOval(70,70,20,20); // muster, mida muudetakse
+    // Every band gets R+G+B, so any pure colour at 255 becomes (255,255,255). The green oval and
+    // both circles turn white, and black stays black.
+    float[][] matr = new float[][] {{1.0F,1.0F,1.0F},
+      {1.0F,1.0F,1.0F},{1.0F,1.0F,1.0F}};
+    BandCombineOp bco = new BandCombineOp(matr,null);
+    bco.filter(pilt1.getData(),pilt2.getRaster());
+  }
+  // väljastus ekraanile
+  public void paint(Graphics g) {
+    g.drawImage(pilt1,25,50,this);
+    g.drawImage(pilt2,175,50,this);
+  }
+  public static void main(String args[]) { // rakenduse jaoks
+    Frame f = new Frame("Pildi värvide muutmine");
+    f.add(new Pildivarvimuutus3());
+    f.setSize(300,200);
+    f.setVisible(true);
+  }
+}
