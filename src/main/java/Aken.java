@@ -8,7 +8,7 @@ import java.awt.event.MouseEvent;
 
 class Aken {
     
-    static void main (String a []) {
+    public static void main (String a []) {
         // A Window needs an owner frame; that frame is never shown.
         Window w = new Window (new Frame ());
 

@@ -6,7 +6,7 @@ class Algvaartustus1 {
          ruudud[i]=i*i;
    }
      int [] ruudud = new int [10];// ruudud ruutudest
-     static void main (String a []) { 
+     public static void main (String a []) { 
       // Prints 49.
       System.out.println(new Algvaartustus1().ruudud[7]);
    }

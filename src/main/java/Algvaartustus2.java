@@ -8,7 +8,7 @@ class Algvaartustus2 {
             ruudud[i]=i*i;
      }
 
-     static void main (String a []) { 
+     public static void main (String a []) { 
      System.out.println(ruudud[7]);
    }
 }

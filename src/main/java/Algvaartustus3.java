@@ -14,7 +14,7 @@ class Algvaartustus3 {
       ruudud[7]=11;
 
    }
-     static void main (String a []) {
+     public static void main (String a []) {
       System.out.println( new Algvaartustus3().ruudud[7]);
    }
 }

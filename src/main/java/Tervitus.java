@@ -2,7 +2,7 @@ class Tervitus {
     /**
      * The class and main are package-private and only print one line.
      */
-    static void main(String[] args){
+    public static void main(String[] args){
         System.out.println("Tere");
     }
 }

@@ -1,7 +1,7 @@
 // do while tsükkel
 class TsykkelDoWhile {
 
-	static void main(String argv[]) {
+	public static void main(String argv[]) {
 
 		int i = 0;
 		// The body runs before the test; the pre-increment gives five prints.

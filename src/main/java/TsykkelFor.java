@@ -1,7 +1,7 @@
 // for tsükkel
 class TsykkelFor {
 
-	static void main(String argv[]) {
+	public static void main(String argv[]) {
 
 		int i;  //tsyklimuutuja
 

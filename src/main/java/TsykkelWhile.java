@@ -1,7 +1,7 @@
 // while tsükkel
 class TsykkelWhile {
 
-	static void main(String argv[]) {
+	public static void main(String argv[]) {
 
 		int i = 0;  //tsyklimuutuja
 

@@ -2,7 +2,7 @@
 
 class ValikCase
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // vanus is fixed at 9, so "paras" prints; values outside 8 to 10 keep the default text.
      int vanus = 9;

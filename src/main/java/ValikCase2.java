@@ -2,7 +2,7 @@
 
 class ValikCase2
 {
-  static void main(String args[])
+  public static void main(String args[])
   {
      int vanus = 9;
      // A non-numeric first argument throws NumberFormatException.

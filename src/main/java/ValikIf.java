@@ -2,7 +2,7 @@
 
 class ValikIf
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // The condition is constant true, so the line always prints.
      if (13 < 14) // Lihtvalik

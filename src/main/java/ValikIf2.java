@@ -2,7 +2,7 @@
 
 class ValikIf2
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // 13 < 14 holds, so the else branch never runs.
      if (13 < 14) // Kaheosaline valik

@@ -2,7 +2,7 @@
 
 class ValikIf3
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // <= also admits equal ages; with 13 and 14 the first message prints.
      if (13 <= 14)  // Kaheosalises valikus

@@ -2,7 +2,7 @@
 
 class ValikIf4
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // This yields true exactly when 13 >= 14 is false, the same as 13 < 14.
      if (13 >= 14 ? false : true) // Lihtvalik tingimusavaldisega

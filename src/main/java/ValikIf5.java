@@ -2,7 +2,7 @@
 
 class ValikIf5
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // A literal true condition means the else branch never runs.
      if (true)

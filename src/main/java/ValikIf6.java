@@ -2,7 +2,7 @@
 
 class ValikIf6
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // !false is true, so only the first message prints.
      if (!false)

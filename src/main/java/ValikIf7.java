@@ -2,7 +2,7 @@
 
 class ValikIf7
 {
-   static void main(String args[])
+   public static void main(String args[])
    {
      // !(13 >= 14) equals 13 < 14, which holds here.
      if (!(13 >= 14))
