@@ -11,10 +11,18 @@ class Nupukuular implements ActionListener {
     this.t = t;
   }
 
+  SonaPikkusRaam r; // raam, mille sõna pikkust näidatakse
+
+  public Nupukuular(SonaPikkusRaam r) {
+    this(r.pikkus);
+    this.r = r;
+  }
+
   public void actionPerformed(ActionEvent e) {
     // Cast requires that this listener is registered only on Buttons.
     Button b = (Button) e.getSource();
     String sp = "Nupp sildiga " + b.getLabel();
+    if (r != null) sp = "" + r.sona.getText().length();
     t.setText(sp);
     }
 }
