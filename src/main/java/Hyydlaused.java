@@ -13,10 +13,10 @@ public class Hyydlaused {
      (Tekstiabi.loeFail (failinimi));
     // Loenda korrad hüüdlausetes, st. lausetes, mis lõpevad ! 
     int korrad=0;
-    // Only sentences that end with "!" after trimming surrounding whitespace are counted.
+    // lauseteks gives each "!" as a piece of its own; the piece before it is the exclamatory sentence.
     // Occurrences in other sentences are skipped.
     for (int i=0; i<laused.length; i++)
-      if (laused [i].trim ().endsWith ("!"))
+      if (i+1<laused.length && laused [i+1].equals ("!"))
         korrad+=Tekstiabi.loenda (laused [i], sona);
     System.out.println ("S\u00e4na "+sona+" oli h\ufffd\ufffddlausetes "+korrad+" korda.");
   }

@@ -46,7 +46,7 @@ public class Jooned4 extends Applet
     gr.drawLine (algx, algy, otsx, otsy);
   }
   /**
-   * Uses distance to the segment, so a pointer beyond a line's ends in x measures to the nearest
+   * Uses distance to the segment, so a pointer beyond a line's ends measures to the nearest
    * endpoint.
    */
   public void mouseMoved (MouseEvent e) {
@@ -88,10 +88,11 @@ public class Jooned4 extends Applet
   // Punkti kaugus lõigust
   static double punktiKaugusLoigust 
     (int xp, int yp, int x1, int y1, int x2, int y2) {
-    // If xp lies within the segment's x-range, the perpendicular distance to the line is used.
+    // If the foot of the perpendicular lies on the segment (0<=t<=1), the distance to the line is used.
     // Otherwise the nearer endpoint's distance is used. For the segment (0,0)-(10,0) and the point
     // (15,3), that gives √34 ≈ 5.83 to (10,0).
-    if (xp>=Math.min (x1, x2) && xp<=Math.max (x1, x2))
+    double t=((double)(xp-x1)*(x2-x1)+(yp-y1)*(y2-y1))/((x2-x1)*(x2-x1)+(y2-y1)*(y2-y1));
+    if (t>=0 && t<=1)
       return punktiKaugusJoonest (xp, yp, x1, y1, x2, y2);
     else 
       return Math.min (punktideVahelineKaugus (xp, yp, x1, y1),

@@ -31,8 +31,8 @@ public class Kukkumine extends Applet implements MouseListener,Runnable {
     public void run() {
 	while (true) {
 	    try { Thread.sleep(100); }catch(Exception e) {}
-	    // Falls while above y=300; the step grows by 0.1 each 100 ms tick: 100, 101, 102.1, 103.3.
-	    // The last step can pass 300.
+	    // Falls while above y=150; the step grows by 0.1 each 100 ms tick: 100, 101, 102.1, 103.3.
+	    // The last step can pass 150.
 	    if (!(y>=alaServ)) {y=y+samm; samm=samm+sammuMuutus;}
 	    repaint();
 	}
@@ -51,6 +51,6 @@ public class Kukkumine extends Applet implements MouseListener,Runnable {
 	f.setSize(200,200);
 	f.setVisible(true);
     }
-    private void initFields() { x=100; y=100; alaServ=300; r=5; samm=1; sammuMuutus=.1;}
+    private void initFields() { x=100; y=100; alaServ=150; r=5; samm=1; sammuMuutus=.1;}
 
 }

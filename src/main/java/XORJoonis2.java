@@ -5,8 +5,8 @@ import java.awt.Graphics;
 
 //Joonistame rohelisele taustale kaks ruutu XOR-režiimis
 public class XORJoonis2 extends Applet {
+    public XORJoonis2() { setBackground(Color.green); }
     public void paint(Graphics g) {
-        setBackground(Color.green);
 	g.setColor(Color.blue);
         g.setXORMode(Color.white);
 	// Each pixel is XORed with blue and white, so fills are not blue; overlap shows green again.
