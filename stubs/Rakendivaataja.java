@@ -78,7 +78,8 @@ public class Rakendivaataja implements AppletStub, AppletContext {
 
   public URL getCodeBase() {
     try {
-      return new File(System.getProperty("user.dir")).toURI().toURL();
+      // masin on localhost, nagu kohalikust veebiserverist laetud apletil
+      return new URL("file://localhost" + new File(System.getProperty("user.dir")).toURI().getRawPath());
     } catch (MalformedURLException e) { throw new RuntimeException(e); }
   }
 

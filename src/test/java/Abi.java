@@ -42,7 +42,7 @@ class Abi {
     PrintStream vanaValja = System.out;
     ByteArrayOutputStream valja = new ByteArrayOutputStream();
     valjumiseKood = null;
-    System.setIn(new ByteArrayInputStream(sisend.getBytes(StandardCharsets.UTF_8)));
+    System.setIn(new Konsool(sisend));
     System.setOut(new PrintStream(valja, true, StandardCharsets.UTF_8));
     try {
       Class.forName(klass).getMethod("main", String[].class).invoke(null, (Object) args);
@@ -53,6 +53,19 @@ class Abi {
       System.setOut(vanaValja);
     }
     return valja.toString(StandardCharsets.UTF_8);
+  }
+
+  /** Standardsisend nagu klaviatuurilt: üks rida lugemise kohta, ette ei ole midagi valmis. */
+  static class Konsool extends ByteArrayInputStream {
+    Konsool(String sisend) { super(sisend.getBytes(StandardCharsets.UTF_8)); }
+
+    public synchronized int read(byte[] b, int algus, int pikkus) {
+      int i = pos;
+      while (i < count && i - pos < pikkus && buf[i++] != '\n') { }
+      return super.read(b, algus, Math.max(i - pos, count == pos ? 1 : 0));
+    }
+
+    public synchronized int available() { return 0; }
   }
 
   /** Majutab apleti või komponendi nagu Rakendivaataja käsurealt: klass [laius kõrgus] [nimi=väärtus ...]. */
