@@ -99,6 +99,7 @@ public class GrKlient1a extends Applet implements ActionListener, Runnable {
         f1.add(new GrKlient1a());
         f1.setSize(300, 300);
         f1.setVisible(true);
+        ((Applet) f1.getComponent(0)).start(); // nagu brauser: rakend ühendub
         f1.addWindowListener(new Raamikuular());
     }
     
