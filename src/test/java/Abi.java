@@ -91,4 +91,20 @@ class Abi {
   static void sulge() {
     for (Window w : Window.getWindows()) w.dispose();
   }
+
+  /** Ootab kuni 5 s, et tingimus (nt serverist tulnud vastus) kehtiks; tagastab, kas kehtib. */
+  static boolean ootaKuni(java.util.function.BooleanSupplier tingimus) throws Exception {
+    for (int i = 0; i < 100 && !tingimus.getAsBoolean(); i++) Thread.sleep(50);
+    oota();
+    return tingimus.getAsBoolean();
+  }
+
+  /** Nähtavate raamide esimesed komponendid, mis on antud tüüpi (nt main-i loodud rakendid). */
+  static <T> java.util.List<T> rakendid(Class<T> tyyp) {
+    java.util.List<T> leitud = new java.util.ArrayList<>();
+    for (Window w : Window.getWindows())
+      if (w.isVisible() && w.getComponentCount() > 0 && tyyp.isInstance(w.getComponent(0)))
+        leitud.add(tyyp.cast(w.getComponent(0)));
+    return leitud;
+  }
 }
