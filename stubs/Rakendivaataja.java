@@ -74,7 +74,11 @@ public class Rakendivaataja implements AppletStub, AppletContext {
 
   public boolean isActive() { return raam.isVisible(); }
 
-  public URL getDocumentBase() { return getCodeBase(); }
+  public URL getDocumentBase() {
+    // Apleti HTML-leht Klass.html klassiteel, kui see on olemas; muidu jooksev kaust
+    URL leht = komponent.getClass().getResource(komponent.getClass().getName() + ".html");
+    return leht != null ? leht : getCodeBase();
+  }
 
   public URL getCodeBase() {
     try {
