@@ -90,7 +90,7 @@ void laeKlipid() {
   if (lill2==null) // A- ja B-variandi lillest 
     lill2 = laePilt("lill1.gif");    
   if (pilt ==null){ 
-    pilt = createImage(laius,korgus); 
+    pilt = createImage(louend.getSize().width,louend.getSize().height); 
     piltg = pilt.getGraphics();
   }        
   // Loaded once and kept in the static Piiksuja.sahin.
