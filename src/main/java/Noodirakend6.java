@@ -76,7 +76,7 @@ public class Noodirakend6 extends JApplet
     {
 	// Meta type 47 is MIDI end-of-track. Playback restarts only when Korda is ticked, and any
 	// other meta event closes the sequencer.
-	if (e.getType() == 47 && ruut.isSelected()) sequencer.start();
+	if (e.getType() == 47 && ruut.isSelected()) { sequencer.setMicrosecondPosition(0); sequencer.start(); }
 	else sequencer.close();
     }
 }

@@ -83,7 +83,7 @@ public class Noodirakend7 extends JApplet
 
     public void meta(MetaMessage e)
     {
-	if (e.getType() == 47 && ruut.isSelected()) sequencer.start();
+	if (e.getType() == 47 && ruut.isSelected()) { sequencer.setMicrosecondPosition(0); sequencer.start(); }
 	else sequencer.close();
     }
 

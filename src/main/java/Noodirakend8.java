@@ -89,6 +89,7 @@ public class Noodirakend8 extends JApplet
 
     void mangi()
     {
+	sequencer.setMicrosecondPosition(0L);
 	sequencer.start();
 	// Solo states are applied right after start, from the buttons as they are at that moment.
 	paneSoolo();

@@ -74,6 +74,7 @@ public class Rada2
           int type=meta.getType();
           if(type==47)                  // End of track.
           {
+            s.setMicrosecondPosition(0);
             s.start();
             s.setTempoInBPM(kiirus);
             // Unsolos the entry before jnr. When jnr is 0, it wraps to the last entry.
