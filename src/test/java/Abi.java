@@ -91,4 +91,68 @@ class Abi {
   static void sulge() {
     for (Window w : Window.getWindows()) w.dispose();
   }
+
+  /** Käivitab nagu run: üksi antud avaliku main-iga klass main-ist, muu rakendivaatajas; tagastab klassi (või klassinimi=) komponendi, muidu uue akna. */
+  static java.awt.Component ava(String... a) throws Exception {
+    String k = a[0];
+    for (String s : a) if (s.startsWith("klassinimi=")) k = s.substring(11);
+    boolean main = a.length == 1;
+    try { Class.forName(a[0]).getMethod("main", String[].class); } catch (NoSuchMethodException e) { main = false; }
+    if (main) kaivita(a[0], ""); else majuta(a);
+    Thread.sleep(200); // aken jõuab end esimest korda joonistada, nagu enne kasutaja esimest liigutust
+    oota();
+    Component aken = null;
+    for (Window w : Window.getWindows())
+      if (w.isShowing()) {
+        aken = w;
+        Component c = otsi(w, k);
+        if (c != null) return c;
+      }
+    return aken;
+  }
+
+  private static Component otsi(Component c, String k) {
+    if (c.getClass().getName().equals(k)) return c;
+    if (c instanceof Container) for (Component l : ((Container) c).getComponents()) if ((l = otsi(l, k)) != null) return l;
+    return null;
+  }
+
+  /** Komponendi paint taustavärvi pildile (nagu ekraanile, aga pildina). */
+  static java.awt.image.BufferedImage pilt(Component k) throws Exception {
+    java.awt.image.BufferedImage b = new java.awt.image.BufferedImage(k.getWidth(), k.getHeight(), 1);
+    EventQueue.invokeAndWait(() -> {
+      java.awt.Graphics g = b.getGraphics();
+      g.setColor(k.getBackground());
+      g.fillRect(0, 0, b.getWidth(), b.getHeight());
+      g.setColor(k.getForeground());
+      g.setFont(k.getFont());
+      k.paint(g);
+    });
+    return b;
+  }
+
+  /** Mis ekraanil komponendi kohal on (getGraphics-iga otse joonistatu jaoks). */
+  static java.awt.image.BufferedImage ekraan(Component k) throws Exception {
+    oota();
+    java.awt.Toolkit.getDefaultToolkit().sync();
+    return new java.awt.Robot().createScreenCapture(new java.awt.Rectangle(k.getLocationOnScreen(), k.getSize()));
+  }
+
+  /** Kas ristkülikus x, y, l, k on värviga rgb punkt. */
+  static boolean on(java.awt.image.BufferedImage b, int rgb, int x, int y, int l, int k) {
+    for (int i = x; i < x + l; i++)
+      for (int j = y; j < y + k; j++)
+        if ((b.getRGB(i, j) & 0xffffff) == rgb) return true;
+    return false;
+  }
+
+  /** Hiiresündmus id (MouseEvent.MOUSE_PRESSED jt) komponendile kohas x, y. */
+  static void hiir(Component c, int id, int x, int y) throws Exception {
+    saada(new java.awt.event.MouseEvent(c, id, 0, 0, x, y, 1, false));
+  }
+
+  /** Toiming (nupp, Enter väljal, menüürida) käsuga kask. */
+  static void vajuta(Object c, String kask) throws Exception {
+    saada(new java.awt.event.ActionEvent(c, java.awt.event.ActionEvent.ACTION_PERFORMED, kask));
+  }
 }
