@@ -148,7 +148,8 @@ class Abi {
 
   /** Hiiresündmus id (MouseEvent.MOUSE_PRESSED jt) komponendile kohas x, y. */
   static void hiir(Component c, int id, int x, int y) throws Exception {
-    saada(new java.awt.event.MouseEvent(c, id, 0, 0, x, y, 1, false));
+    boolean all = id == 501 || id == 506; // vajutus, lohistamine: vasak nupp all
+    saada(new java.awt.event.MouseEvent(c, id, 0, all ? 1024 : 0, x, y, 1, false, id == 503 || id == 506 ? 0 : 1));
   }
 
   /** Toiming (nupp, Enter väljal, menüürida) käsuga kask. */
