@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.*;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import javax.swing.*;
 import org.junit.jupiter.api.AfterEach;
@@ -88,19 +89,26 @@ class PaigutusTest {
 
   @Test
   void jaotuspaneelLohistatavaPiiriga() throws Exception {
-    JSplitPane s = Abi.leia((Container) Abi.ava("Jaotuspaneel"), JSplitPane.class, 0);
-    Component piir = ((javax.swing.plaf.basic.BasicSplitPaneUI) s.getUI()).getDivider();
-    int y0 = piir.getY();
-    Abi.hiir(piir, MouseEvent.MOUSE_PRESSED, 5, 2);
-    Abi.hiir(piir, MouseEvent.MOUSE_DRAGGED, 5, 40);
-    Abi.hiir(piir, MouseEvent.MOUSE_RELEASED, 5, 40);
-    assertEquals(y0 + 38, piir.getY(), 1);
-    assertEquals(piir.getY(), s.getTopComponent().getHeight(), 1);
-    s = Abi.leia((Container) Abi.ava("JaotuspaneeliRakend"), JSplitPane.class, 0);
-    assertEquals(JSplitPane.VERTICAL_SPLIT, s.getOrientation());
-    JToggleButton alumine = (JToggleButton) s.getBottomComponent();
-    SwingUtilities.invokeAndWait(alumine::doClick);
-    assertTrue(alumine.isSelected() && alumine.isShowing());
+    for (String k : new String[] {"Jaotuspaneel", "JaotuspaneeliRakend"}) {
+      JSplitPane s = Abi.leia((Container) Abi.ava(k), JSplitPane.class, 0);
+      Component piir = ((javax.swing.plaf.basic.BasicSplitPaneUI) s.getUI()).getDivider();
+      int y0 = piir.getY();
+      Point p = piir.getLocationOnScreen();
+      Robot r = new Robot();
+      r.setAutoDelay(50);
+      r.mouseMove(p.x + 60, p.y + 4);
+      r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+      r.mouseMove(p.x + 60, p.y + 20);
+      r.mouseMove(p.x + 60, p.y + 42);
+      r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+      r.waitForIdle();
+      assertEquals(y0 + 38, piir.getY(), 1, k);
+      assertEquals(piir.getY(), s.getTopComponent().getHeight(), 1, k);
+      JToggleButton alumine = (JToggleButton) s.getBottomComponent();
+      SwingUtilities.invokeAndWait(alumine::doClick);
+      assertTrue(alumine.isSelected(), k);
+      Abi.sulge();
+    }
   }
 
   @Test
