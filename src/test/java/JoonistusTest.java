@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
@@ -33,8 +34,8 @@ class JoonistusTest {
     "Pildinihutus, 00ff00, 255, 130, 1, 1",
     "Pildiskaleerimine1, c8e1c8, 225, 100, 1, 1",
     "Pildiskaleerimine2, 003200, 255, 130, 1, 1",
-    "Pildiuhtlustus1, 0, 175, 50, 1, 1",
-    "Pildiuhtlustus2, 0, 175, 50, 1, 1",
+    "Pildiuhtlustus1, 007f00, 182, 100, 1, 1",
+    "Pildiuhtlustus2, 006800, 185, 100, 1, 1",
     "Pildivarvimuutus1, 00ff00, 225, 100, 1, 1",
     "Pildivarvimuutus2, 0000ff, 255, 130, 1, 1",
     "Pildivarvimuutus3, ffffff, 225, 100, 1, 1",
@@ -49,6 +50,7 @@ class JoonistusTest {
     "XORJoonis3 12 60, 0, 4, 30, 1, 1",
     "XORJoonis3 12 60, dfdfdf, 2, 30, 1, 1",
     "XORJoonis4 12 60, dfdfdf, 2, 30, 1, 1",
+    "XORJoonis4 12 60, 0, 8, 30, 1, 1",
     "Font1, 0, 50, 30, 100, 25",
     "Kolmnurgad, 0, 200, 290, 1, 1",
     "HTMLnupp, ff0000, 0, 0, 400, 300",
@@ -62,12 +64,23 @@ class JoonistusTest {
     "Vaataja 600 400 klassinimi=Transform1, 333333, 30, 30, 1, 1",
     "Vaataja 600 400 klassinimi=Transform2, 333333, 130, 130, 1, 1",
     "Vaataja 600 400 klassinimi=Transform3, 333333, 100, 45, 1, 1",
-    "Vaataja 600 400 klassinimi=Transform4, 333333, 63, 64, 1, 1",
+    "Vaataja 600 400 klassinimi=Transform4, 333333, 43, 57, 1, 1",
     "Vaataja 600 400 klassinimi=Transform5, 333333, 63, 30, 1, 1",
     "Vaataja 600 400 klassinimi=Transform6, 333333, 198, 149, 1, 1",
   })
   void joonistab(String k, String rgb, int x, int y, int l, int kr) throws Exception {
     BufferedImage b = Abi.pilt(Abi.ava(k.split(" ")));
     assertTrue(Abi.on(b, Integer.parseInt(rgb, 16), x, y, l, kr), k);
+  }
+
+  @Test
+  void graafik5MootkavaJaUmardamine() throws Exception {
+    Graafik5 g = (Graafik5) Abi.ava("Graafik5");
+    Abi.pilt(g);
+    assertEquals(25, g.ekraaniX(-10));
+    assertEquals(g.getWidth() - 25, g.ekraaniX(10), 1);
+    assertEquals(g.getHeight() - 25, g.ekraaniY(0), 1);
+    assertEquals(25, g.ekraaniY(100), 1);
+    assertEquals(-2.35, g.umarda(-2.346, 2));
   }
 }

@@ -69,8 +69,9 @@ class SwingTest {
     aadress.setText(leht.toUri().toString());
     tee(aadress::postActionEvent);
     for (int i = 0; i < 30 && paan.getDocument().getLength() < 5; i++) Thread.sleep(100);
-    Rectangle link = paan.modelToView2D(2).getBounds();
-    Abi.hiir(paan, MouseEvent.MOUSE_CLICKED, link.x, link.y + link.height / 2);
+    java.util.concurrent.FutureTask<Rectangle> link = new java.util.concurrent.FutureTask<>(() -> paan.modelToView2D(2).getBounds());
+    SwingUtilities.invokeAndWait(link);
+    Abi.hiir(paan, MouseEvent.MOUSE_CLICKED, link.get().x, link.get().y + link.get().height / 2);
     Abi.oota();
     assertEquals(leht.toUri().resolve("teine.html").toString(), aadress.getText());
     aadress.setText("pole aadress");
