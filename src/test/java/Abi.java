@@ -93,7 +93,7 @@ class Abi {
   }
 
   /** Käivitab nagu run: üksi antud avaliku main-iga klass main-ist, muu rakendivaatajas; tagastab klassi (või klassinimi=) komponendi, muidu uue akna. */
-  static java.awt.Component ava(String... a) throws Exception {
+  static Component ava(String... a) throws Exception {
     String k = a[0];
     for (String s : a) if (s.startsWith("klassinimi=")) k = s.substring(11);
     boolean main = a.length == 1;

@@ -23,6 +23,9 @@ class LiikumineTest {
     assertEquals(50, p3.x);
     assertTrue(p3.y > 51);
     assertTrue(p4.y > 1 && p4.x < p4.getWidth());
+    p3.y = 250; // allservast madalamal põrkab üles
+    Thread.sleep(250);
+    assertTrue(p3.samm < 0);
   }
 
   @Test
