@@ -94,7 +94,7 @@ class VeebTest {
   void kirjasaatjaKiriJuabPostkasti() throws Exception {
     KirjasaatjaRakend k = (KirjasaatjaRakend) Abi.majuta("KirjasaatjaRakend");
     String pealkiri = "Proov " + System.nanoTime();
-    k.taadress.setText("root@localhost");
+    k.taadress.setText("root" + k.taadress.getText()); // väljal on "@" ja koodibaasi masin
     k.tpealkiri.setText(pealkiri);
     k.tasisu.setText("Tere!");
     Abi.saada(new ActionEvent(k.saada, ActionEvent.ACTION_PERFORMED, "saada"));
