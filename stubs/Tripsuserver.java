@@ -44,6 +44,7 @@ public class Tripsuserver extends Thread {
   public void sulge() throws IOException {
     ss.close();
     for (Socket s : soklid) s.close();
+    try { join(); } catch (InterruptedException e) { }   // port vabaneb, kui vastuvõtulõim lõpeb
   }
 
   static class Mang {

@@ -60,6 +60,7 @@ public class Vestlusserver extends Thread {
   public void sulge() throws IOException {
     ss.close();
     for (Socket s : soklid) sulge(s);
+    try { join(); } catch (InterruptedException e) { }   // port vabaneb, kui vastuvõtulõim lõpeb
   }
 
   public static void main(String[] args) throws IOException {
