@@ -109,6 +109,7 @@ class LiikumineTest {
       java.awt.image.BufferedImage p = a instanceof Pildiskaleerimine3 ? ((Pildiskaleerimine3) a).pilt1 : ((Pildiuhtlustus3) a).pilt1;
       Thread.sleep(300);
       a.stop();
+      Thread.sleep(50); // pooleli samm lõpeb pallijoonistusega
       assertTrue(Abi.on(p, 0x00ff00, 0, 0, p.getWidth(), p.getWidth()), k);
     }
   }
