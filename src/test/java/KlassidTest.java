@@ -85,11 +85,13 @@ class KlassidTest {
     Robot r = new Robot();
     r.setAutoDelay(20);
     Point a = rebane.getLocationOnScreen(), s = suue.getLocationOnScreen();
-    r.mouseMove(a.x + 20, a.y + 10);
-    r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-    for (int y = a.y + 10; y < s.y + 15; y += 3) r.mouseMove(a.x + 20, y);
-    r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
-    for (int i = 0; i < 100 && !suue.getText().equals("Rebane"); i++) Thread.sleep(50);
+    for (int katse = 0; katse < 3 && !suue.getText().equals("Rebane"); katse++) { // robotil võib lohistus vahele jääda
+      r.mouseMove(a.x + 20, a.y + 10);
+      r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+      for (int y = a.y + 10; y < s.y + 15; y += 3) r.mouseMove(a.x + 20, y);
+      r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+      for (int i = 0; i < 40 && !suue.getText().equals("Rebane"); i++) Thread.sleep(50);
+    }
     assertEquals("Rebane", suue.getText());
   }
 

@@ -57,9 +57,10 @@ class LiikumineTest {
     Thread.sleep(300);
     assertTrue(k.tpihtas);
     assertTrue(Abi.on(Abi.pilt(k), 0xff0000, 130, 100, 1, 1));
+    k.veel = false;
+    Thread.sleep(150); // lõim lõpetab, et pall ei tabaks uuesti
     Abi.saada(new MouseEvent(k, MouseEvent.MOUSE_EXITED, 0, 0, 0, 0, 0, false));
     assertFalse(k.tpihtas);
-    k.veel = false;
   }
 
   @Test
