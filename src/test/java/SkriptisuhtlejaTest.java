@@ -5,7 +5,6 @@ import java.awt.Dialog;
 import java.awt.Label;
 import java.awt.TextField;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -14,25 +13,21 @@ class SkriptisuhtlejaTest {
   @AfterEach
   void sulge() { Abi.sulge(); }
 
-  static void vajuta(Button b) throws Exception {
-    Abi.saada(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel()));
-  }
-
   @Test
   void nuppudMuudavadKysivadJaTervitavad() throws Exception {
     Skriptisuhtleja a = (Skriptisuhtleja) Abi.majuta("Skriptisuhtleja");
     TextField tf = Abi.leia(a, TextField.class, 0);
-    vajuta(Abi.leia(a, Button.class, 2));
+    Abi.vajuta(Abi.leia(a, Button.class, 2), "");
     assertEquals("Mari", tf.getText());
     tf.setText("Juku");
-    vajuta(Abi.leia(a, Button.class, 0));
+    Abi.vajuta(Abi.leia(a, Button.class, 0), "");
     tf.setText("");
-    vajuta(Abi.leia(a, Button.class, 1));
+    Abi.vajuta(Abi.leia(a, Button.class, 1), "");
     String tervitus = null;
     for (Window w : Window.getWindows())
       if (w instanceof Dialog && w.isVisible()) tervitus = Abi.leia((Dialog) w, Label.class, 0).getText();
     assertEquals("Tere, Juku!", tervitus);
-    vajuta(Abi.leia(a, Button.class, 2));
+    Abi.vajuta(Abi.leia(a, Button.class, 2), "");
     assertEquals("Juku", tf.getText());
   }
 }

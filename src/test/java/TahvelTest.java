@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Point;
 import java.awt.Robot;
-import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -25,10 +24,6 @@ class TahvelTest {
     server.sulge();
   }
 
-  static void vajuta(Component k) throws Exception {
-    Abi.saada(new ActionEvent(k, ActionEvent.ACTION_PERFORMED, ""));
-  }
-
   static void hiir(Component k, int tyyp, int x, int y) throws Exception {
     Abi.saada(new MouseEvent(k, tyyp, 0, 0, x, y, 1, false));
   }
@@ -40,20 +35,20 @@ class TahvelTest {
     juku.tfKasutajanimi.setText("Juku");
     for (String rida : new String[] {"Juku", "parool", "Tere"}) {
       juku.tf1.setText(rida);
-      vajuta(juku.sisesta);
+      Abi.vajuta(juku.sisesta, "");
     }
     assertTrue(Abi.ootaKuni(() -> juku.ta1.getText().equals("Juku: Tere\n")), juku.ta1.getText());
 
     Abi.kaivita("GrKlient1", "");
     GrKlient1 mari = Abi.rakendid(GrKlient1.class).get(0);
-    vajuta(mari.nupp1);
+    Abi.vajuta(mari.nupp1, "");
     for (String rida : new String[] {"Mari", "parool", "Tere, Juku"}) {
       mari.tf1.setText(rida);
-      vajuta(mari.tf1);
+      Abi.vajuta(mari.tf1, "");
     }
     assertTrue(Abi.ootaKuni(() -> juku.ta1.getText().equals("Juku: Tere\nTere, Juku\n")), juku.ta1.getText());
     juku.tf1.setText("Kuidas läheb?");
-    vajuta(juku.sisesta);
+    Abi.vajuta(juku.sisesta, "");
     assertTrue(Abi.ootaKuni(() -> mari.ta1.getText().equals("Tere, Juku\nJuku: Kuidas läheb?\n")),
         mari.ta1.getText());
   }
@@ -65,9 +60,9 @@ class TahvelTest {
     List<GrKlient3> k = Abi.rakendid(GrKlient3.class);
     for (GrKlient3 g : k) {
       g.tf1.setText("nimi");
-      vajuta(g.nupp1);
+      Abi.vajuta(g.nupp1, "");
       g.tf1.setText("Siin " + g.hashCode());
-      vajuta(g.tf1);
+      Abi.vajuta(g.tf1, "");
       assertTrue(Abi.ootaKuni(() -> g.ta1.getText().endsWith("Siin " + g.hashCode() + "\n")), g.ta1.getText());
     }
     GrKlient3 a = k.get(0), b = k.get(1);

@@ -38,7 +38,7 @@ class TripsuTest {
   /** Vajutab nuppu, kui see on lubatud (laud lülitub sisse vastase käigu järel). */
   static void vajuta(Tripsupaneel t, int i) throws Exception {
     assertTrue(Abi.ootaKuni(() -> t.nupp[i].isEnabled()), t.omanimi + " " + i + "\n" + t.suhtlus.getText());
-    TahvelTest.vajuta(t.nupp[i]);
+    Abi.vajuta(t.nupp[i], "");
   }
 
   @Test
