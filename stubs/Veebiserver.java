@@ -19,13 +19,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
 public class Veebiserver {
   Path kaust;
+  List<ServerSocket> pordid = new ArrayList<>();
 
   public Veebiserver(String kaust) { this.kaust = Paths.get(kaust); }
 
@@ -38,6 +41,7 @@ public class Veebiserver {
   /** Hakkab pordil kuulama; iga ühendust teenindab oma lõim. */
   public void kuula(int port) throws IOException {
     ServerSocket ss = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+    pordid.add(ss);
     new Thread(() -> {
       while (true) {
         try {
@@ -46,6 +50,11 @@ public class Veebiserver {
         } catch (IOException e) { return; }
       }
     }).start();
+  }
+
+  /** Sulgeb kõik kuulatavad pordid. */
+  public void sulge() throws IOException {
+    for (ServerSocket ss : pordid) ss.close();
   }
 
   void teeninda(Socket sok, int port) {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Button;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
@@ -82,11 +83,17 @@ class KlassidTest {
     Abi.kaivita("Vedamine", "");
     Suue suue = oota(Suue.class);
     Allikas rebane = Abi.leia(suue.getParent(), Allikas.class, 1);
+    Window raam = SwingUtilities.getWindowAncestor(suue);
     Robot r = new Robot();
     r.setAutoDelay(20);
-    Point a = rebane.getLocationOnScreen(), s = suue.getLocationOnScreen();
     for (int katse = 0; katse < 3 && !suue.getText().equals("Rebane"); katse++) { // robotil võib lohistus vahele jääda
+      // raam teiste testide akende ette; asukohad loeme alles siis, kui X on kõik sündmused läbi teinud
+      EventQueue.invokeAndWait(raam::toFront);
+      r.waitForIdle();
+      Point a = rebane.getLocationOnScreen(), s = suue.getLocationOnScreen();
       r.mouseMove(a.x + 20, a.y + 10);
+      // vajutame alles siis, kui hiir on tõesti Rebase nupu kohal ja nupp pole millegi all
+      for (int i = 0; i < 40 && rebane.getMousePosition() == null; i++) Thread.sleep(25);
       r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
       for (int y = a.y + 10; y < s.y + 15; y += 3) r.mouseMove(a.x + 20, y);
       r.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);

@@ -57,8 +57,11 @@ class KolmdTest {
 
   /** Ootab (kuni 5 s), et mood()[muutub] muutuks üle 2, ja kontrollib, et mood()[pysib] jääb (±2). */
   void muutub(int[] enne, int muutub, int pysib) throws Exception {
-    assertTrue(Abi.ootaKuni(() -> Math.abs(mood()[muutub] - enne[muutub]) > 2), "ei muutu " + muutub);
-    if (pysib >= 0) assertEquals(enne[pysib], mood()[pysib], 2, "muutus " + pysib);
+    // üks ja sama pilt mõlemaks kontrolliks: pöörlev kuup võib kohe enne-lähedasse seisu tagasi jõuda
+    int[] nyyd = mood();
+    for (int i = 0; i < 100 && Math.abs(nyyd[muutub] - enne[muutub]) <= 2; i++, nyyd = mood()) Thread.sleep(50);
+    assertTrue(Math.abs(nyyd[muutub] - enne[muutub]) > 2, "ei muutu " + muutub);
+    if (pysib >= 0) assertEquals(enne[pysib], nyyd[pysib], 2, "muutus " + pysib);
   }
 
   // punkt x:y:värv – selle ümber (±2 px) on värv (±0x18 kanali kohta); Valgus1 ühtlane, Valgus2 servast tumedam,

@@ -66,7 +66,8 @@ class TahvelTest {
       assertTrue(Abi.ootaKuni(() -> g.ta1.getText().endsWith("Siin " + g.hashCode() + "\n")), g.ta1.getText());
     }
     GrKlient3 a = k.get(0), b = k.get(1);
-    assertEquals("Siin " + a.hashCode() + "\nSiin " + b.hashCode() + "\n", a.ta1.getText());
+    String molemad = "Siin " + a.hashCode() + "\nSiin " + b.hashCode() + "\n";
+    assertTrue(Abi.ootaKuni(() -> a.ta1.getText().equals(molemad)), a.ta1.getText());
 
     a.tahvel.kujundivalik.select("Ristkülik");
     hiir(a.tahvel, MouseEvent.MOUSE_PRESSED, 10, 20);

@@ -12,6 +12,7 @@ import java.util.function.BooleanSupplier;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -20,12 +21,16 @@ import org.junit.jupiter.api.Test;
 class VeebTest {
   static final String N = System.lineSeparator();
 
+  static Veebiserver server = new Veebiserver("stubs/veeb");
+
   @BeforeAll
   static void server() throws Exception {
-    Veebiserver s = new Veebiserver("stubs/veeb");
-    s.kuula(80);
-    s.kuula(3128);
+    server.kuula(80);
+    server.kuula(3128);
   }
+
+  @AfterAll
+  static void peata() throws Exception { server.sulge(); }   // teised testid eeldavad, et port 80 vastust ei anna
 
   @AfterEach
   void sulge() { Abi.sulge(); }
