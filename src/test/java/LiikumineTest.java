@@ -37,13 +37,15 @@ class LiikumineTest {
     Abi.hiir(p, MOUSE_PRESSED, (int) p.x, (int) p.y);
     assertEquals(9, p.r, 1e-9);
     assertEquals(0.6, p.sammumuutus, 1e-9);
+    long algus = System.currentTimeMillis();
     HiirPall6 p6 = (HiirPall6) Abi.ava("HiirPall6");
     Abi.hiir(p6, MOUSE_PRESSED, 200, 150);
     Abi.hiir(p6, MOUSE_PRESSED, (int) p6.x + 50, (int) p6.y);
     Abi.hiir(p6, MOUSE_PRESSED, (int) p6.x, (int) p6.y);
     Thread.sleep(300);
-    assertEquals("Pihtas: 1 Möödas: 1 Palle: 2 Aeg: 0",
-        p6.silt1.getText() + " " + p6.silt2.getText() + " " + p6.silt3.getText() + " " + p6.silt4.getText());
+    assertEquals("Pihtas: 1 Möödas: 1 Palle: 2", p6.silt1.getText() + " " + p6.silt2.getText() + " " + p6.silt3.getText());
+    // aeg täissekundites rakendi loomisest: koormatud masinal võib see juba 1 olla
+    assertTrue(Long.parseLong(p6.silt4.getText().substring(5)) <= (System.currentTimeMillis() - algus) / 1000, p6.silt4.getText());
   }
 
   @Test
