@@ -45,7 +45,7 @@ class PildikeTest {
     Pildike2 p = kaivita(Pildike2.class);
     lae(p, p.taust, p.lill);
     p.lillelisamistoenaosus = 1;
-    for (int i = 0; i < 150; i++) p.koostaPilt();
+    EventQueue.invokeAndWait(() -> { for (int i = 0; i < 150; i++) p.koostaPilt(); });
     // igal kaadril üks uus lill; üle 400 vanused (samm 3) on kadunud
     assertEquals(134, p.lillekesed.size());
     Lilleke2 l = (Lilleke2) p.lillekesed.get(80);
@@ -174,9 +174,10 @@ class PildikeTest {
     Abi.oota();
   }
 
-  static BufferedImage kaader(Component c) {
+  /** Kaader sündmustelõimes: akna enda joonistus (paint koostab ka pildi) ei jookse samal ajal. */
+  static BufferedImage kaader(Component c) throws Exception {
     BufferedImage b = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
-    c.paint(b.getGraphics());
+    EventQueue.invokeAndWait(() -> c.paint(b.getGraphics()));
     return b;
   }
 
