@@ -25,6 +25,7 @@ public class Jooned2 extends Applet
     algx=e.getX (); algy=e.getY ();
     otsx=algx; otsy=algy;
     // gr is fetched on press and reused by mouseDragged, since every drag begins with a press.
+    if (gr!=null) gr.dispose();
     gr=getGraphics();
     gr.drawLine (algx, algy, otsx, otsy);
     // In XOR mode with white, drawing the same line twice restores the pixels under it. This lets

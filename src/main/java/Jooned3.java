@@ -28,6 +28,7 @@ public class Jooned3 extends Applet
   public void mousePressed (MouseEvent e) {    
     algx=e.getX (); algy=e.getY ();
     otsx=algx; otsy=algy;
+    if (gr!=null) gr.dispose();
     gr=getGraphics();
     gr.drawLine (algx, algy, otsx, otsy);
     gr.setXORMode (Color.white);
@@ -64,6 +65,7 @@ public class Jooned3 extends Applet
         g.setColor (Color.yellow);
       g.drawLine (b.x1, b.y1, b.x2, b.y2);
     }
+    g.dispose();
   }
   public void paint (Graphics g) {
     Enumeration jooned=hoidla.elements();

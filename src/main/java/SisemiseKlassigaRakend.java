@@ -1,4 +1,5 @@
 import java.applet.Applet;
+import java.awt.Graphics;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
@@ -13,7 +14,9 @@ public class SisemiseKlassigaRakend extends Applet{
     }
     public void mousePressed(MouseEvent e){
       // Draws straight on the screen, so the 10x10 squares are not kept and a repaint erases them.
-      rakend.getGraphics().drawRect(e.getX(),e.getY(),10,10);
+      Graphics g=rakend.getGraphics();
+      g.drawRect(e.getX(),e.getY(),10,10);
+      g.dispose();
     }
   }
   public void init(){

@@ -20,6 +20,7 @@ public class Tekst2 extends Applet implements ActionListener {
     g.fillRect(0, 0, getSize().width, getSize().height);
     g.setColor(Color.black);
     g.drawRect(10, 50, suurus, suurus);
+    g.dispose();
   }
 
   public void init() {

@@ -50,6 +50,7 @@ public class Tilk extends Applet implements MouseListener {
       // at 1.1 it moves 1, so the drop speeds up gradually.
       y += v; v += 0.2;
     }
+    g.dispose();
   }
   public void mouseReleased(MouseEvent m) {}
 }

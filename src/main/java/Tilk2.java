@@ -51,6 +51,7 @@ public class Tilk2 extends Frame implements MouseListener {
       g.setColor(Color.white);
       g.fillOval(x, y, i, i);
     }
+    g.dispose();
   }
   public void mouseReleased(MouseEvent m) {}
 }

@@ -42,5 +42,6 @@ class Tilk3Loim extends Thread
            g.setColor(Color.white);
            g.fillOval(x,y,i,i);
         }  
+      g.dispose();
    }
 }

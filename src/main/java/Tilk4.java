@@ -5,7 +5,7 @@ import java.awt.Polygon;
 public class Tilk4
 extends java.applet.Applet
 implements Runnable
-{  boolean veel = false;
+{  volatile boolean veel = false;
    /**
     * Milliseconds between new drops.
     */

@@ -56,5 +56,6 @@ class Tilk4Loim extends Thread
            g.setColor(Color.white);
            g.fillOval(x,y,i,i);
         }  
+      g.dispose();
    }
 }
