@@ -23,8 +23,8 @@ public class HiirPall3 extends Applet implements MouseListener, Runnable {
     	synchronized (luba) {
             x = e.getX();
             y = e.getY();
+            samm = 0;
         } 
-        samm = 0;
         if (algus) {
             new Thread(this).start();
             algus = false;
@@ -41,10 +41,10 @@ public class HiirPall3 extends Applet implements MouseListener, Runnable {
 	            try {Thread.sleep(100);} catch (Exception ex) { }
 	            g.setColor(this.getBackground());
 	            g.drawOval((int)(x-r), (int)(y-r), (int)(2*r), (int)(2*r));
+	            y += samm;
+	            samm += sammumuutus;
+	            if (y > allserv) samm = -0.8*Math.abs(samm);
         	}
-            y += samm;
-            samm += sammumuutus;
-            if (y > allserv) samm = -0.8*Math.abs(samm);
         }
     }
     

@@ -18,10 +18,10 @@ public class HiirPall4 extends Applet
   Object luba=new Object(); // Lukuks andmetele
   public HiirPall4 () { addMouseListener (this); }
   void kukuJuhuslikustKohast () {
-    samm=0; 
     // Position changes take the same lock as the drawing thread, so it always erases the oval at
     // the spot where it drew it.
     synchronized (luba) {
+      samm=0; 
       x=Math.random()*getWidth(); y=0;
     }
   }
@@ -49,10 +49,10 @@ public class HiirPall4 extends Applet
         g.setColor (getBackground());
         g.drawOval ((int)(x-r), (int)(y-r), 
                     (int)(2*r), (int)(2*r));
+        y+=samm; samm+=sammumuutus;
+        // Past the floor the step turns upward and keeps 80% of its speed, e.g. samm 6 becomes -4.8.
+        if (y>allserv) samm=-0.8*Math.abs (samm);
       }
-      y+=samm; samm+=sammumuutus;
-      // Past the floor the step turns upward and keeps 80% of its speed, e.g. samm 6 becomes -4.8.
-      if (y>allserv) samm=-0.8*Math.abs (samm);
     }
   }
   public void mouseReleased (MouseEvent e) {}

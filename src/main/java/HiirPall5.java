@@ -19,9 +19,9 @@ public class HiirPall5 extends Applet
   Object luba=new Object(); // Lukuks andmetele
   public HiirPall5 () { addMouseListener (this); }
   void kukuJuhuslikustKohast () {
-    samm=0; 
     // The lock keeps the drawing thread from erasing at a position other than the one it drew.
     synchronized (luba) {
+      samm=0; 
       x=Math.random()*getWidth(); y=0;
     }
   }
@@ -31,7 +31,7 @@ public class HiirPall5 extends Applet
     // A press is a hit only strictly inside radius r of the centre. Each hit shrinks r by 10% and
     // raises the fall acceleration by 20%, e.g. r 10 becomes 9 and sammumuutus 0.5 becomes 0.6.
     if (kaugus<r) {
-      kukuJuhuslikustKohast (); r*=.9; sammumuutus*=1.2;
+      synchronized (luba) { kukuJuhuslikustKohast (); r*=.9; sammumuutus*=1.2; }
     }
     // The first press also drops the ball and starts the one animation thread.
     if (algus) { 
@@ -53,10 +53,10 @@ public class HiirPall5 extends Applet
         g.setColor (getBackground());
         g.drawOval ((int)(x-r), (int)(y-r), 
                     (int)(2*r), (int)(2*r));
+        y+=samm; samm+=sammumuutus;
+        // Bounce off the floor keeping 80% of the speed.
+        if (y>allserv) samm=-0.8*Math.abs (samm);
       }
-      y+=samm; samm+=sammumuutus;
-      // Bounce off the floor keeping 80% of the speed.
-      if (y>allserv) samm=-0.8*Math.abs (samm);
     }
   }
   public void mouseReleased (MouseEvent e) {}

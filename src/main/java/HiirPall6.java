@@ -38,8 +38,8 @@ public class HiirPall6 extends Applet
     add (sildipaneel, BorderLayout.SOUTH);
     addMouseListener (this); }
   void kukuJuhuslikustKohast () {
-    samm=0; 
     synchronized (luba) {
+      samm=0; 
       x=Math.random()*getWidth(); y=0;
     }
     // Every drop, including the first, counts as a ball.
@@ -58,7 +58,7 @@ public class HiirPall6 extends Applet
       // A hit is a press strictly inside radius r. A hit shrinks r by 10% and raises acceleration
       // by 20%.
       if (kaugus<r) {
-        kukuJuhuslikustKohast (); r*=.9; sammumuutus*=1.2;
+        synchronized (luba) { kukuJuhuslikustKohast (); r*=.9; sammumuutus*=1.2; }
         pihtas++;
         silt1.setText ("Pihtas: "+pihtas);
       } else {
@@ -85,8 +85,10 @@ public class HiirPall6 extends Applet
       // seconds, e.g. 12345 ms shows 12.
       long aeg=(new Date ()).getTime()-algaeg;
       silt4.setText ("Aeg: "+aeg/1000);
-      y+=samm; samm+=sammumuutus;
-      if (y>allserv) samm=-0.8*Math.abs (samm);
+      synchronized (luba) {
+        y+=samm; samm+=sammumuutus;
+        if (y>allserv) samm=-0.8*Math.abs (samm);
+      }
     }
   }
   public void mouseReleased (MouseEvent e) {}
