@@ -33,11 +33,11 @@ public class Kukkumine extends Applet implements MouseListener,Runnable {
 	    try { Thread.sleep(100); }catch(Exception e) {}
 	    // Falls while above y=150; the step grows by 0.1 each 100 ms tick: 100, 101, 102.1, 103.3.
 	    // The last step can pass 150.
-	    if (!(y>=alaServ)) {y=y+samm; samm=samm+sammuMuutus;}
+	    synchronized (this) {if (!(y>=alaServ)) {y=y+samm; samm=samm+sammuMuutus;}}
 	    repaint();
 	}
     }
-    public void mousePressed(MouseEvent m) {
+    public synchronized void mousePressed(MouseEvent m) {
 	// A press restarts the fall from the pointer with the initial step values.
 	x=m.getX(); y=m.getY();samm=1;sammuMuutus=0.1;
     }

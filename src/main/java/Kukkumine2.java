@@ -27,17 +27,17 @@ public class Kukkumine2 extends Applet implements Runnable, MouseListener {
     int tx=150,ty=100;// kummi
     int tr=20;
     boolean tpihtas=false;
-    boolean veel=true;
+    volatile boolean veel=true;
 
     public Kukkumine2() {
 	new Thread(this).start();
 	addMouseListener(this);
     }
-    public void mousePressed(MouseEvent m) {
+    public synchronized void mousePressed(MouseEvent m) {
 	sammx=sammy=0; // paigal
 	vajutusx=m.getX(); vajutusy=m.getY();
     }
-    public void mouseReleased(MouseEvent m) {
+    public synchronized void mouseReleased(MouseEvent m) {
 	px=m.getX(); py=m.getY();
 	// The drag from press to release becomes the velocity per tick.
 	sammx=px-vajutusx; sammy=py-vajutusy;
@@ -58,25 +58,34 @@ public class Kukkumine2 extends Applet implements Runnable, MouseListener {
     }
     public void run() {
 	while (veel) {
-	    // Gravity adds 0.98 to the vertical step every tick, even when the ball does not move.
-	    sammy=sammy+0.98;
-	    // The ball moves only if the next position stays above the bottom edge; otherwise it stays
-	    // where it is.
-	    if (py+sammy<getHeight()) {
-		// Above the top edge while rising, the ball is mirrored back inside and its vertical step
-		// reversed.
-		if (py<0&&sammy<0) {py=-py; sammy=-sammy;} // ylarea p6rge pihta
-		px=px+sammx;
-		py=py+sammy;
-		// kas pall tabas kummi
-		double xx=px-tx, yy=py-ty;
-		// A hit occurs when the centres are closer than the sum of the radii, 10+20 = 30.
-		if (Math.sqrt(xx*xx+yy*yy)<pr+tr) tpihtas=true;
+	    synchronized (this) {
+		// Gravity adds 0.98 to the vertical step every tick, even when the ball does not move.
+		sammy=sammy+0.98;
+		// The ball moves only if the next position stays above the bottom edge; otherwise it stays
+		// where it is.
+		if (py+sammy<getHeight()) {
+		    // Above the top edge while rising, the ball is mirrored back inside and its vertical step
+		    // reversed.
+		    if (py<0&&sammy<0) {py=-py; sammy=-sammy;} // ylarea p6rge pihta
+		    px=px+sammx;
+		    py=py+sammy;
+		    // kas pall tabas kummi
+		    double xx=px-tx, yy=py-ty;
+		    // A hit occurs when the centres are closer than the sum of the radii, 10+20 = 30.
+		    if (Math.sqrt(xx*xx+yy*yy)<pr+tr) tpihtas=true;
+		}
 	    }
 	    try { Thread.sleep(100); }
 	    catch (Exception e){}
 	    repaint();
 	}
+    }
+
+    public void start() {
+	if (!veel) {veel=true; new Thread(this).start();}
+    }
+    public void stop() {
+	veel=false;
     }
 
     public static void main(String[] args) {

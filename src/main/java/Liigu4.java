@@ -15,14 +15,14 @@ public class Liigu4 extends Applet implements Runnable {
 	double raadius = 50;
 	double samm = 0.05;
 	int ooteaeg = 10;
-	boolean veel = true;
+	volatile boolean veel = true;
 	Image pilt, taust; // bufferedImages
 
 	public Liigu4() {
 		new Thread(this).start();
 	}
 
-	public void joonista() {
+	public synchronized void joonista() {
 		Graphics g;
 		// Both buffers are created only in paint, so the thread draws nothing before the first
 		// paint.
@@ -71,7 +71,7 @@ public class Liigu4 extends Applet implements Runnable {
 		frame.setVisible(true);
 	}
 
-	public void paint(Graphics g) {
+	public synchronized void paint(Graphics g) {
 		int w = this.getSize().width;
 		int h = this.getSize().height;
 		// Every paint replaces both buffers at the current size and draws a new random background.
@@ -92,6 +92,17 @@ public class Liigu4 extends Applet implements Runnable {
 				e.printStackTrace();
 			}
 		}
+	}
+
+	public void start() {
+		if (!veel) {
+			veel = true;
+			new Thread(this).start();
+		}
+	}
+
+	public void stop() {
+		veel = false;
 	}
 
 	// ilma tausta eelneva kustutamiseta
