@@ -54,6 +54,9 @@ class ParandusedTest {
     j.mouseReleased(new MouseEvent(j, MouseEvent.MOUSE_RELEASED, 0, 0, 50, 100, 1, false));
     j.mouseMoved(new MouseEvent(j, MouseEvent.MOUSE_MOVED, 0, 0, 55, 60, 0, false));
     assertEquals(Color.yellow.getRGB(), pilt.getRGB(50, 60));
+    // kaugel lõigu all, kuid selle x-vahemikus: joon ei ole puudutatud
+    j.mouseMoved(new MouseEvent(j, MouseEvent.MOUSE_MOVED, 0, 0, 50, 190, 0, false));
+    assertEquals(Color.black.getRGB(), pilt.getRGB(50, 60));
   }
 
   @Test
