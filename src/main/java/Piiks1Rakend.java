@@ -39,7 +39,8 @@ public class Piiks1Rakend extends Applet implements ActionListener {
             rida.start();
             // write blocks until all bytes are handed to the line.
             rida.write(baidid, 0, baidid.length);
-            System.exit(0);
+            rida.drain();
+            rida.close();
         } 
         catch (Exception ex) { ex.printStackTrace(); }
     }

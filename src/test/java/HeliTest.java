@@ -141,13 +141,17 @@ class HeliTest {
 
   @Test
   void piiksudKirjutavadLiinile() throws Exception {
+    Abi.kaivita("Piiks2Rakend", "");
+    Abi.kaivita("Piiks2aRakend", "");
+    assertEquals("", vead.toString());
+  }
+
+  @Test
+  void piiks1KolabLopuniJaVaatajaJaab() throws Exception {
     Piiks1Rakend p1 = (Piiks1Rakend) Abi.majuta("Piiks1Rakend");
     Abi.valjumiseKood = null;
     Abi.saada(new ActionEvent(p1.nupp, ActionEvent.ACTION_PERFORMED, "Piiksu"));
-    assertEquals(0, Abi.valjumiseKood); // 5 sekundit kirjutatud, siis lõpp
-    vead.reset();
-    Abi.kaivita("Piiks2Rakend", "");
-    Abi.kaivita("Piiks2aRakend", "");
+    assertEquals(null, Abi.valjumiseKood); // piiks kõlab lõpuni ja rakendivaataja jääb alles
     assertEquals("", vead.toString());
   }
 
