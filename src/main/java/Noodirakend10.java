@@ -338,8 +338,9 @@ public class Noodirakend10 extends JApplet
 
     public void actionPerformed(ActionEvent ev) {
         try {
-            // Each press opens a new sequencer, and later bars start from meta. taktinr is kept,
-            // so play resumes at the next bar.
+            // Each press closes the previous sequencer and opens a new one, and later bars start
+            // from meta. taktinr is kept, so play resumes at the next bar.
+            if (jarjestaja != null) { jarjestaja.removeMetaEventListener(this); jarjestaja.close(); }
             jarjestaja = MidiSystem.getSequencer();
             jarjestaja.open();
             jarjestaja.addMetaEventListener(this);

@@ -280,6 +280,7 @@ public class Noodirakend9a extends JApplet
 
     public void actionPerformed(ActionEvent e) {
         try {
+            if (sequencer != null) { sequencer.removeMetaEventListener(this); sequencer.close(); }
             sequencer = MidiSystem.getSequencer();
             sequencer.open();
             sequencer.addMetaEventListener(this);

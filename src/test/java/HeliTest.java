@@ -23,6 +23,7 @@ import javax.sound.midi.Track;
 import javax.swing.JButton;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 // Heli ja MIDI helikaardi asendaja (stubs/asound.conf) kaudu: noodid, pillid, lood, Korda, piiksud.
@@ -137,6 +138,33 @@ class HeliTest {
     assertTrue(a.raadionupud[1].isSelected());
     assertTrue(!s.getTrackMute(1) && s.getTrackMute(0) && s.getTrackMute(4) && s.getTrackMute(6));
     s.close();
+  }
+
+  @Test
+  void noodirakend9aUusMangSulgebEelmise() throws Exception {
+    Abi.kaivita("Noodirakend9a", "");
+    Noodirakend9a a = raamist(Noodirakend9a.class);
+    vajuta(a.nupp);
+    Sequencer eelmine = a.sequencer;
+    vajuta(a.nupp); // saade veel mängib
+    assertFalse(eelmine.isOpen());
+    assertTrue(a.sequencer.isRunning());
+    a.sequencer.close();
+    assertEquals("", vead.toString());
+  }
+
+  @Test
+  @Tag("failid") // loeb unenagu.mid jooksvast kaustast
+  void noodirakend10UusMangSulgebEelmise() throws Exception {
+    Abi.kaivita("Noodirakend10", "");
+    Noodirakend10 a = raamist(Noodirakend10.class);
+    vajuta(a.nupp);
+    Sequencer eelmine = a.jarjestaja;
+    vajuta(a.nupp); // saade veel mängib
+    assertFalse(eelmine.isOpen());
+    assertTrue(a.jarjestaja.isRunning());
+    a.jarjestaja.close();
+    assertEquals("", vead.toString());
   }
 
   @Test
