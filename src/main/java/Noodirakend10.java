@@ -260,13 +260,13 @@ public class Noodirakend10 extends JApplet
 
     void alusta() {
         try {
-            sekvents = looSekvents();
-            jooksevHelistik =
-                    helistik.getSelectedItem().toString();
             meloodiavaljus = sMeloodia.getValue();
             saatevaljus = sSaade.getValue();
             bassivaljus = sBass.getValue();
             viiulivaljus = sViiul.getValue();
+            sekvents = looSekvents();
+            jooksevHelistik =
+                    helistik.getSelectedItem().toString();
             muutuvRada = sekvents.createTrack();
             meloodiaManguRada = sekvents.createTrack();
             int h = helikorgused[helistik.getSelectedIndex()];

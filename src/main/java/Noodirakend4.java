@@ -45,10 +45,11 @@ public void init() {
 }
 
 /**
- * Each press opens its own synthesizer, which the matching release closes.
+ * Each press opens its own synthesizer, which the next release or press closes.
  */
 public void mousePressed(MouseEvent ev) {
    try {
+     if (synt != null) synt.close();
      synt = MidiSystem.getSynthesizer();
      synt.open();
      kanal = synt.getChannels()[0];
@@ -61,6 +62,7 @@ public void mousePressed(MouseEvent ev) {
 }
          
 public void mouseReleased(MouseEvent ev) {
+   if (kanal == null) return; // no synthesizer was opened
    kanal.noteOff(60);   // kõla lõppeb
    synt.close();
 }

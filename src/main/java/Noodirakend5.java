@@ -16,6 +16,7 @@ import javax.swing.JButton;
 public class Noodirakend5 extends JApplet
          implements ActionListener {
 Sequence sekvents;
+Sequencer jarjestaja;
 JButton nupp = new JButton("Mängi");
 public void init() {
    try {
@@ -46,8 +47,9 @@ public void init() {
 }
 public void actionPerformed(ActionEvent ev) {
    try {
-     // Each press opens a new sequencer on the same sequence.
-     Sequencer jarjestaja = MidiSystem.getSequencer();
+     // Each press closes the previous sequencer and opens a new one on the same sequence.
+     if (jarjestaja != null) jarjestaja.close();
+     jarjestaja = MidiSystem.getSequencer();
      jarjestaja.open();
      jarjestaja.setSequence(sekvents);
      jarjestaja.start();

@@ -59,6 +59,7 @@ public class Noodirakend6 extends JApplet
     public void actionPerformed(ActionEvent e)
     {
 	try{
+	    if (sequencer != null) { sequencer.removeMetaEventListener(this); sequencer.close(); }
 	    sequencer = MidiSystem.getSequencer();
 	    sequencer.open();
 	    sequencer.setSequence(sequence);

@@ -139,6 +139,7 @@ public class Noodirakend8 extends JApplet
     public void actionPerformed(ActionEvent e)
     {
 	try{
+	    if (sequencer != null) { sequencer.removeMetaEventListener(this); sequencer.close(); }
 	    sequencer = MidiSystem.getSequencer();
 	    sequencer.open();
 	    sequencer.addMetaEventListener(this);

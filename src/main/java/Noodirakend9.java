@@ -179,6 +179,7 @@ public class Noodirakend9 extends JApplet
     public void actionPerformed(ActionEvent e)
     {
 	try{
+	    if (sequencer != null) { sequencer.removeMetaEventListener(this); sequencer.close(); }
 	    sequencer = MidiSystem.getSequencer();
 	    sequencer.open();
 	    sequencer.addMetaEventListener(this);

@@ -40,6 +40,7 @@ public class Piiks2Rakend extends Applet
       src.open(formaat);
       src.start();
       src.write(heli, 0, heli.length);
+      src.drain();
       src.close();
     }
     catch (Exception ex) { ex.printStackTrace(); }

@@ -42,6 +42,7 @@ public class Piiks2aRakend extends Applet
       src.open(formaat);
       src.start();
       src.write(heli, 0, heli.length); 
+      src.drain();
       src.close();
     }
     catch (Exception ex) { ex.printStackTrace(); }

@@ -61,6 +61,7 @@ public class Piiks3Rakend extends Applet
       // This plays at least once. Unticking Korda stops it after the current pass.
       do src.write(heli, 0, heli.length); 
           while (korda.getState());
+      src.drain();
       src.close();
     }
     catch (Exception ex) { ex.printStackTrace(); }
