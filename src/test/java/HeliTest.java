@@ -144,13 +144,7 @@ class HeliTest {
   void noodirakend9aUusMangSulgebEelmise() throws Exception {
     Abi.kaivita("Noodirakend9a", "");
     Noodirakend9a a = raamist(Noodirakend9a.class);
-    vajuta(a.nupp);
-    Sequencer eelmine = a.sequencer;
-    vajuta(a.nupp); // saade veel mängib
-    assertFalse(eelmine.isOpen());
-    assertTrue(a.sequencer.isRunning());
-    a.sequencer.close();
-    assertEquals("", vead.toString());
+    sulgebEelmise(a.nupp, () -> a.sequencer);
   }
 
   @Test
@@ -158,13 +152,7 @@ class HeliTest {
   void noodirakend10UusMangSulgebEelmise() throws Exception {
     Abi.kaivita("Noodirakend10", "");
     Noodirakend10 a = raamist(Noodirakend10.class);
-    vajuta(a.nupp);
-    Sequencer eelmine = a.jarjestaja;
-    vajuta(a.nupp); // saade veel mängib
-    assertFalse(eelmine.isOpen());
-    assertTrue(a.jarjestaja.isRunning());
-    a.jarjestaja.close();
-    assertEquals("", vead.toString());
+    sulgebEelmise(a.nupp, () -> a.jarjestaja);
   }
 
   @Test
@@ -207,6 +195,17 @@ class HeliTest {
     assertTrue(s.isRunning());
     assertTrue(s.getTickPosition() < s.getTickLength() / 2, s.getTickPosition() + "");
     return s;
+  }
+
+  /** Mängi teist korda, kui saade veel mängib: eelmine järjestaja on suletud, uus mängib. */
+  private void sulgebEelmise(JButton mangi, Supplier<Sequencer> jarjestaja) throws Exception {
+    vajuta(mangi);
+    Sequencer eelmine = jarjestaja.get();
+    vajuta(mangi);
+    assertFalse(eelmine.isOpen());
+    assertTrue(jarjestaja.get().isRunning());
+    jarjestaja.get().close();
+    assertEquals("", vead.toString());
   }
 
   private static int noote(Track t) {
