@@ -23,6 +23,7 @@ import javax.sound.midi.Track;
 import javax.swing.JButton;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Tag;
 import org.junit.jupiter.api.Test;
 
 // Heli ja MIDI helikaardi asendaja (stubs/asound.conf) kaudu: noodid, pillid, lood, Korda, piiksud.
@@ -140,14 +141,33 @@ class HeliTest {
   }
 
   @Test
+  void noodirakend9aUusMangSulgebEelmise() throws Exception {
+    Abi.kaivita("Noodirakend9a", "");
+    Noodirakend9a a = raamist(Noodirakend9a.class);
+    sulgebEelmise(a.nupp, () -> a.sequencer);
+  }
+
+  @Test
+  @Tag("failid") // loeb unenagu.mid jooksvast kaustast
+  void noodirakend10UusMangSulgebEelmise() throws Exception {
+    Abi.kaivita("Noodirakend10", "");
+    Noodirakend10 a = raamist(Noodirakend10.class);
+    sulgebEelmise(a.nupp, () -> a.jarjestaja);
+  }
+
+  @Test
   void piiksudKirjutavadLiinile() throws Exception {
+    Abi.kaivita("Piiks2Rakend", "");
+    Abi.kaivita("Piiks2aRakend", "");
+    assertEquals("", vead.toString());
+  }
+
+  @Test
+  void piiks1KolabLopuniJaVaatajaJaab() throws Exception {
     Piiks1Rakend p1 = (Piiks1Rakend) Abi.majuta("Piiks1Rakend");
     Abi.valjumiseKood = null;
     Abi.saada(new ActionEvent(p1.nupp, ActionEvent.ACTION_PERFORMED, "Piiksu"));
-    assertEquals(0, Abi.valjumiseKood); // 5 sekundit kirjutatud, siis lõpp
-    vead.reset();
-    Abi.kaivita("Piiks2Rakend", "");
-    Abi.kaivita("Piiks2aRakend", "");
+    assertEquals(null, Abi.valjumiseKood); // piiks kõlab lõpuni ja rakendivaataja jääb alles
     assertEquals("", vead.toString());
   }
 
@@ -175,6 +195,17 @@ class HeliTest {
     assertTrue(s.isRunning());
     assertTrue(s.getTickPosition() < s.getTickLength() / 2, s.getTickPosition() + "");
     return s;
+  }
+
+  /** Mängi teist korda, kui saade veel mängib: eelmine järjestaja on suletud, uus mängib. */
+  private void sulgebEelmise(JButton mangi, Supplier<Sequencer> jarjestaja) throws Exception {
+    vajuta(mangi);
+    Sequencer eelmine = jarjestaja.get();
+    vajuta(mangi);
+    assertFalse(eelmine.isOpen());
+    assertTrue(jarjestaja.get().isRunning());
+    jarjestaja.get().close();
+    assertEquals("", vead.toString());
   }
 
   private static int noote(Track t) {
