@@ -19,12 +19,12 @@ public class Turva1
       // Loo võtmete paar
       KeyPairGenerator keyGen;
       keyGen = KeyPairGenerator.getInstance("DSA"); 
-      // A 512-bit DSA key.
-      keyGen.initialize(512); 
+      // A 2048-bit DSA key.
+      keyGen.initialize(2048); 
       KeyPair keys = keyGen.generateKeyPair();
 
       // Signer and verifier must name the same algorithm.
-      Signature sig = Signature.getInstance("SHA1withDSA"); 
+      Signature sig = Signature.getInstance("SHA256withDSA"); 
       // Allkirjasta saatja privaatvõtmega.
       sig.initSign(keys.getPrivate());
       sig.update(teade);   
@@ -43,7 +43,7 @@ public class Turva1
       PublicKey pk = keyFactory.generatePublic(pkspec);
 
       // Rakenda võetud avalikku võtit saadetud sõnumi allkirjale
-      sig = Signature.getInstance("SHA1withDSA"); 
+      sig = Signature.getInstance("SHA256withDSA"); 
       sig.initVerify(pk);
       // Verification must be fed exactly the bytes that were signed, or verify returns false.
       sig.update(teade);

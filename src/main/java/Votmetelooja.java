@@ -9,9 +9,9 @@ public class Votmetelooja {
         String failinimeAvalik  = "avavoti.key";
         String failinimeSalajane = "salavoti.key";
 
-        // 2. Genereeri 512-bitine DSA-võtmepaar
+        // 2. Genereeri 2048-bitine DSA-võtmepaar
         KeyPairGenerator võtmetook = KeyPairGenerator.getInstance("DSA");
-        võtmetook.initialize(512);
+        võtmetook.initialize(2048);
         KeyPair võtmepaar = võtmetook.generateKeyPair();
 
         // 3. Salvesta avalik võti faili avavoti.key

@@ -110,7 +110,9 @@ class FailiTest {
     fail("salavoti.key", null);
     Abi.kaivita("Votmetelooja", "");
     KeyFactory kf = KeyFactory.getInstance("DSA");
-    kf.generatePublic(new X509EncodedKeySpec(Files.readAllBytes(Path.of("avavoti.key"))));
+    java.security.interfaces.DSAPublicKey avalik = (java.security.interfaces.DSAPublicKey)
+        kf.generatePublic(new X509EncodedKeySpec(Files.readAllBytes(Path.of("avavoti.key"))));
+    assertEquals(2048, avalik.getParams().getP().bitLength());
     kf.generatePrivate(new PKCS8EncodedKeySpec(Files.readAllBytes(Path.of("salavoti.key"))));
   }
 
