@@ -5,17 +5,17 @@ import java.io.InputStreamReader;
 public class Erind3 {
     public static void main(String args[]) {
         int i = 1; // Muutujale omistame algväärtuse (tavaline initsialiseerimine)
+        // One reader over System.in serves every pass, so lines it has buffered are not lost.
+        BufferedReader kiirSisse = new BufferedReader(new InputStreamReader(
+                System.in));
         // Loops until i becomes 0. Only a valid number or an I/O error sets it; a bad number
-        // leaves i at 1.
+        // leaves i at 1. The end of input ends the loop without a number.
         while (i != 0) { // Kui tsükli alguses ei ole protsess edukas olnud, kordame sammud
             try {
-                // A new reader over System.in is built on every pass.
-                BufferedReader kiirSisse = new BufferedReader(new InputStreamReader(
-                        System.in));
                 System.out.println("Palun number:"); // Küsi numbrit
-                // At end of input readLine returns null, which parseInt rejects with
-                // NumberFormatException, so the loop asks again.
-                int täisArv = Integer.parseInt(kiirSisse.readLine()); // Loeme kasutajalt
+                String rida = kiirSisse.readLine();
+                if (rida == null) break; // sisend on lõppenud
+                int täisArv = Integer.parseInt(rida); // Loeme kasutajalt
                                                                       // rea ja teisendame
                                                                       // selle täisarvuks
                 System.out.println("Number " + täisArv + " sisestati korralikult.");

@@ -1,8 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
 import org.junit.jupiter.api.Test;
@@ -88,6 +90,9 @@ class KonsoolTest {
     String v = Abi.kaivita("Erind3", "x\n5\n");
     assertTrue(v.startsWith("Palun number:" + N + "Valesti sisestatud number. For input string: \"x\"\n Proovi veel!"), v);
     assertTrue(v.endsWith("Palun number:" + N + "Number 5 sisestati korralikult." + N), v);
+    // sisendi lõpp lõpetab küsimise
+    assertEquals("Palun number:" + N + "Valesti sisestatud number. For input string: \"x\"\n Proovi veel!" + N + "Palun number:" + N,
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> Abi.kaivita("Erind3", "x\n")));
   }
 
   @Test
