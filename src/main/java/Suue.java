@@ -53,7 +53,7 @@ public class Suue extends Label {
 
         /**
          * The drop is accepted before the data is read. If the data cannot be given as a string,
-         * getTransferData throws and the label keeps its old text.
+         * getTransferData throws, the label keeps its old text and the drop completes as failed.
          */
         public void drop(DropTargetDropEvent dtde) {
             try {
@@ -69,10 +69,13 @@ public class Suue extends Label {
                 Object s = tr.getTransferData(lipp);
                 // paneb sõne sildi tekstiks
                 setText(s.toString());
+                // teatame allikale, et andmed jõudsid kohale
+                dtde.dropComplete(true);
             } catch (Exception e) {
-                // Every failure ends here, including an unsupported flavor, and it is only
-                // printed.
+                // Every failure ends here, including an unsupported flavor; it is printed and the
+                // drag source is told that the drop failed.
                 e.printStackTrace();
+                dtde.dropComplete(false);
             }
         }
 

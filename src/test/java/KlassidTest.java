@@ -11,6 +11,9 @@ import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.TextField;
 import java.awt.Window;
+import java.awt.dnd.DragSource;
+import java.awt.dnd.DragSourceAdapter;
+import java.awt.dnd.DragSourceDropEvent;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -84,6 +87,11 @@ class KlassidTest {
     Suue suue = oota(Suue.class);
     Allikas rebane = Abi.leia(suue.getParent(), Allikas.class, 1);
     Window raam = SwingUtilities.getWindowAncestor(suue);
+    Boolean[] onnestus = {null}; // mida allikas kuuleb lohistamise lõpus
+    DragSourceAdapter allikaKuular = new DragSourceAdapter() {
+      public void dragDropEnd(DragSourceDropEvent e) { onnestus[0] = e.getDropSuccess(); }
+    };
+    DragSource.getDefaultDragSource().addDragSourceListener(allikaKuular);
     Robot r = new Robot();
     r.setAutoDelay(20);
     for (int katse = 0; katse < 3 && !suue.getText().equals("Rebane"); katse++) { // robotil võib lohistus vahele jääda
@@ -100,6 +108,9 @@ class KlassidTest {
       for (int i = 0; i < 40 && !suue.getText().equals("Rebane"); i++) Thread.sleep(50);
     }
     assertEquals("Rebane", suue.getText());
+    Abi.ootaKuni(() -> onnestus[0] != null);
+    DragSource.getDefaultDragSource().removeDragSourceListener(allikaKuular);
+    assertEquals(true, onnestus[0]);
   }
 
   @Test
