@@ -56,8 +56,9 @@ public class ExceliAdapter implements ActionListener {
             puhver.setContents(stsel, stsel);
         }
         if (e.getActionCommand().compareTo("Paste") == 0) {
-            // With no selection these arrays are empty, and indexing [0] throws before the try
-            // block.
+            // With no selected cell there is nowhere to paste, and nothing is pasted.
+            if (tabel.getSelectedRowCount() == 0 || tabel.getSelectedColumnCount() == 0)
+                return;
             int startRow = (tabel.getSelectedRows())[0];
             int startCol = (tabel.getSelectedColumns())[0];
             try {

@@ -93,6 +93,9 @@ class SwingTest {
     assertEquals("1", t.getValueAt(9, 8));
     assertEquals("2", t.getValueAt(9, 9));
     assertEquals("81", t.getValueAt(8, 8));
+    SwingUtilities.invokeAndWait(t::clearSelection);
+    klahv(t, KeyEvent.VK_V); // kleepimine ilma valitud lahtrita ei tee midagi
+    assertEquals("1", t.getValueAt(9, 8));
   }
 
   static void klahv(JComponent c, int kood) throws Exception {
