@@ -25,7 +25,7 @@ extends Applet implements ActionListener
       try 
       {  if (pj.printDialog()) pj.print();  
       }  
-      catch (Exception pe) {}
+      catch (Exception pe) { pe.printStackTrace(); }
    } 
    
    public static void main(String[] args) 
