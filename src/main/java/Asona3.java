@@ -15,19 +15,20 @@ public class Asona3 {
         String taht=k.readLine();
 
         // The file is decoded with the platform default charset.
-        BufferedReader f=new BufferedReader(new FileReader(failinimi));
-        s1=f.readLine();
-        // readLine returns null at end of file, which ends the loop.
-        while (s1 != null) {
-            StringTokenizer st=new StringTokenizer(s1, " ");
-            while ( st.hasMoreTokens() ) {
-                s=st.nextToken();
-                // taht is a prefix and may be longer than one character; the match is
-                // case-sensitive.
-                if (s.startsWith(taht))
-                    System.out.println(s);
-            }
+        try (BufferedReader f=new BufferedReader(new FileReader(failinimi))) {
             s1=f.readLine();
+            // readLine returns null at end of file, which ends the loop.
+            while (s1 != null) {
+                StringTokenizer st=new StringTokenizer(s1, " ");
+                while ( st.hasMoreTokens() ) {
+                    s=st.nextToken();
+                    // taht is a prefix and may be longer than one character; the match is
+                    // case-sensitive.
+                    if (s.startsWith(taht))
+                        System.out.println(s);
+                }
+                s1=f.readLine();
+            }
         }
 
     }

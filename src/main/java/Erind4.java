@@ -4,10 +4,9 @@ import java.io.IOException;
 
 public class Erind4 {
     static void loeFail() {
-        try {
-            // A missing file throws FileNotFoundException, an IOException, so it is printed here
-            // instead of ending the program.
-            BufferedReader reader = new BufferedReader(new FileReader("juku.txt"));
+        // A missing file throws FileNotFoundException, an IOException, so it is printed here
+        // instead of ending the program.
+        try (BufferedReader reader = new BufferedReader(new FileReader("juku.txt"))) {
             System.out.println(reader.readLine());
         } catch (IOException e) {
             System.out.println("Probleem: " + e);

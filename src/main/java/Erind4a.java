@@ -7,8 +7,9 @@ public class Erind4a {
      * The throws clause passes any IOException, such as a missing file, on to the caller.
      */
     static void loeFail() throws IOException {
-        BufferedReader reader = new BufferedReader(new FileReader("juku.txt"));
-        System.out.println(reader.readLine());
+        try (BufferedReader reader = new BufferedReader(new FileReader("juku.txt"))) {
+            System.out.println(reader.readLine());
+        }
     }
 
     public static void main(String[] args) {

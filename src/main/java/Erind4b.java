@@ -4,8 +4,9 @@ import java.io.IOException;
 
 public class Erind4b {
     static void loeFail() throws IOException {
-        BufferedReader reader = new BufferedReader(new FileReader("juku.txt"));
-        System.out.println(reader.readLine());
+        try (BufferedReader reader = new BufferedReader(new FileReader("juku.txt"))) {
+            System.out.println(reader.readLine());
+        }
     }
 
     /**

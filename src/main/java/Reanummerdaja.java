@@ -12,18 +12,18 @@ public class Reanummerdaja {
   public static void main(String[] po) throws IOException{
     String inNimi=po[0];
     String outNimi=po[1];
-    BufferedReader br =
-        new BufferedReader(new FileReader(inNimi));
-    PrintWriter pw =
-        new PrintWriter(new FileWriter(outNimi),true);
-    // Numbering starts at 0: the first line is written as "0. text".
-    int i=0;
-    String rida=br.readLine();
-    while(rida!=null){
-      pw.println(i+". "+rida);
-      rida=br.readLine();
-      i++;
+    try (BufferedReader br =
+             new BufferedReader(new FileReader(inNimi));
+         PrintWriter pw =
+             new PrintWriter(new FileWriter(outNimi),true)) {
+      // Numbering starts at 0: the first line is written as "0. text".
+      int i=0;
+      String rida=br.readLine();
+      while(rida!=null){
+        pw.println(i+". "+rida);
+        rida=br.readLine();
+        i++;
+      }
     }
-    pw.close();
   }
 }

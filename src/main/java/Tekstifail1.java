@@ -14,18 +14,19 @@ public class Tekstifail1 {
       System.exit(0);
     }
     // Loeme sisendfaili rea kaupa:
-    BufferedReader sisendfail = new BufferedReader(
-                      new FileReader(argumendid[0]));
-    for (String satar = sisendfail.readLine();
-             satar != null;
-             satar = sisendfail.readLine()) {
-      // Kui reas on vähemalt üks a või A, trükime rea koos pikkusega välja
-      //   ja lisame selle pikkuse kogupikkusele:
-      if (satar.indexOf("a") >= 0 | satar.indexOf("A") >= 0) {
-        // The length counts characters without the line ending, so "Mari" gives 4.
-        int pikkus = satar.length();
-        System.out.println(satar+" "+pikkus);
-        kogupikkus = kogupikkus + pikkus;
+    try (BufferedReader sisendfail = new BufferedReader(
+                      new FileReader(argumendid[0]))) {
+      for (String satar = sisendfail.readLine();
+               satar != null;
+               satar = sisendfail.readLine()) {
+        // Kui reas on vähemalt üks a või A, trükime rea koos pikkusega välja
+        //   ja lisame selle pikkuse kogupikkusele:
+        if (satar.indexOf("a") >= 0 | satar.indexOf("A") >= 0) {
+          // The length counts characters without the line ending, so "Mari" gives 4.
+          int pikkus = satar.length();
+          System.out.println(satar+" "+pikkus);
+          kogupikkus = kogupikkus + pikkus;
+        }
       }
     }
     // Kui kõik read on loetud, trükime kogupikkuse välja:

@@ -29,21 +29,22 @@ public class Tekstilugeja extends Applet {
       // The file name is resolved relative to the page's document base, so a relative name works.
       aadress = new URL(getDocumentBase(), failinimi);
       System.out.println(aadress);
-      BufferedReader jl = new BufferedReader(new InputStreamReader(
-                          (aadress.openConnection()).getInputStream()));
-      String rida = jl.readLine();
-      StringBuffer tekst = new StringBuffer();
-      int ridade_arv=0;
-      while (rida!=null) {
-        tekst.append(rida+"\n");
-        rida=jl.readLine();
-        // ridade_arv counts lines read. Both branches of the font choice give 12, so the count
-        // does not change the size.
-        ridade_arv++;
+      try (BufferedReader jl = new BufferedReader(new InputStreamReader(
+                          (aadress.openConnection()).getInputStream()))) {
+        String rida = jl.readLine();
+        StringBuffer tekst = new StringBuffer();
+        int ridade_arv=0;
+        while (rida!=null) {
+          tekst.append(rida+"\n");
+          rida=jl.readLine();
+          // ridade_arv counts lines read. Both branches of the font choice give 12, so the count
+          // does not change the size.
+          ridade_arv++;
+        }
+        ta.setFont(new Font("Courier", Font.PLAIN, ridade_arv>20?12:12));
+        ta.setEditable(false);
+        ta.setText(tekst.toString());
       }
-      ta.setFont(new Font("Courier", Font.PLAIN, ridade_arv>20?12:12));
-      ta.setEditable(false);
-      ta.setText(tekst.toString());
     } catch (IOException e) {
       // If the URL itself cannot be built, aadress is still null and shows as "null" in the
       // message.
