@@ -119,16 +119,20 @@ public class Pildiloomine5 extends Applet implements MouseListener,Runnable, Adj
 		return pildid;
 	}
 	// pildiseeria arvutamine uuesti eraldi lõimes
-	public void arvutaPildid() {
+	int seeria; // viimati tellitud pildiseeria number
+	public synchronized void arvutaPildid() {
+		final int nr=++seeria;
 		new Thread() {
 			public void run() {
 				// madal prioriteet, et applet reageeriks sisendile
 				currentThread().setPriority(Thread.MIN_PRIORITY);
 				// The field is replaced only once the whole series is built, so drawing sees
-				// either the old or the new complete array.
-				pildid=looPildiseeria(louend.getSize().width,
+				// either the old or the new complete array. A series is stored only if no newer
+				// one was asked for meanwhile, so an older worker finishing later is dropped.
+				Image[] uued=looPildiseeria(louend.getSize().width,
 						louend.getSize().height, hx,hy,
 						lainepikkusesb.getValue(),kaadriarvusb.getValue());
+				synchronized(Pildiloomine5.this) { if(nr==seeria) pildid=uued; }
 				// A shorter new series could leave pildinr past its end.
 				if(pildinr>=pildid.length) pildinr=0;
 			}

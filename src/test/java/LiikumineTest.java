@@ -106,6 +106,26 @@ class LiikumineTest {
   }
 
   @Test
+  void pildiloomine5UusimSeeriaJaab() throws Exception {
+    Pildiloomine5 p = (Pildiloomine5) Abi.majuta("Pildiloomine5", "400", "400");
+    p.veel = false;
+    assertTrue(Abi.ootaKuni(() -> p.pildid != null && tootajad("") == 0));
+    for (int k : new int[] {47, 1}) { // pikk seeria, selle arvutamise ajal lühike
+      p.kaadriarvusb.setValue(k);
+      Abi.saada(new AdjustmentEvent(p.kaadriarvusb, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, k));
+      assertTrue(Abi.ootaKuni(() -> tootajad("looLainetus") > 0)); // töötaja on sätted lugenud
+    }
+    assertTrue(Abi.ootaKuni(() -> tootajad("") == 0));
+    assertEquals(1, p.pildid.length);
+  }
+
+  /** Elus Pildiloomine5 pildiseeria lõimed, mille pinus on antud meetod (tühi: kõik). */
+  static long tootajad(String meetod) {
+    return Thread.getAllStackTraces().entrySet().stream().filter(e -> e.getKey().getClass().getName().startsWith("Pildiloomine5$")
+        && (meetod.isEmpty() || java.util.Arrays.stream(e.getValue()).anyMatch(m -> m.getMethodName().equals(meetod)))).count();
+  }
+
+  @Test
   void pildiKinoPallLiigub() throws Exception {
     for (String k : new String[] {"Pildiskaleerimine3", "Pildiuhtlustus3"}) {
       java.applet.Applet a = (java.applet.Applet) Abi.ava(k);
