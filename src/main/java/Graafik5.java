@@ -111,7 +111,7 @@ public class Graafik5 extends Canvas { // java.awt.Canvas
 			@Override
 			public void windowClosing(WindowEvent arg0) {
 				aken.setVisible(false);
-				System.exit(0);
+				aken.dispose();
 			}});
 	}
 }
