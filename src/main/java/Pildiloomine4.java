@@ -63,8 +63,7 @@ public void run() {
   while (veel) {
     if (pildid!=null) {
       // Advances only once frames exist, and wraps after the last one.
-      ++pildinr;
-      if (pildinr>=pildid.length) pildinr=0;
+      pildinr=(pildinr+1)%pildid.length;
     }
     repaint();
     try{Thread.sleep(ooteaeg);} catch(Exception e) {}
@@ -78,12 +77,13 @@ static double kaugus(double x0, double y0, double x1, double y1) {
 
 public void paint(Graphics g) {
 // pildiseeria arvutatakse esimesel korral, seni näidatakse teadet
-  if (pildid==null || (pildinr>=pildid.length)) {
+  int nr=pildinr; // loetakse üks kord, animatsioonilõim muudab seda
+  if (pildid==null || (nr>=pildid.length)) {
     arvutaPildid(); 
     g.drawString("arvutatakse", 10,50);
   } else
-    g.drawImage(pildid[pildinr], 0,0,null);
-  System.out.println(pildinr);
+    g.drawImage(pildid[nr], 0,0,null);
+  System.out.println(nr);
 }
 
 public void update(Graphics g){ paint(g); } 

@@ -159,10 +159,12 @@ public class Pildiloomine5 extends Applet implements MouseListener,Runnable, Adj
 		while(veel) {
 			// The index advances before drawing and wraps to 0. While pildid is null, nothing
 			// advances.
-			if(pildid!=null && ++pildinr>=pildid.length) pildinr = 0;
+			if(pildid!=null) pildinr=(pildinr+1)%pildid.length;
 			// Paints straight from this thread. getGraphics may give null before the canvas is
 			// shown, and joonista ignores that case.
-			louend.paint(louend.getGraphics());
+			Graphics g=louend.getGraphics();
+			louend.paint(g);
+			if(g!=null) g.dispose();
 			// The delay is in milliseconds, 0 to 490 given the scrollbar's visible amount of 10.
 			try { Thread.sleep(ootesb.getValue());
 			} catch(Exception e) {}
@@ -177,8 +179,9 @@ public class Pildiloomine5 extends Applet implements MouseListener,Runnable, Adj
 	// joonistamine
 	public void joonista(Graphics g) {
 		if(g==null) return;
-		if(pildid!=null && pildinr<pildid.length) {
-			g.drawImage(pildid[pildinr],0,0,null);
+		Image[] p=pildid; int nr=pildinr; // loetakse üks kord, teine lõim võib neid vahepeal muuta
+		if(p!=null && nr<p.length) {
+			g.drawImage(p[nr],0,0,null);
 			kontrolliSuurust();
 		}
 		else  {
