@@ -7,7 +7,8 @@ import java.awt.Toolkit;
 public class Pildike1 extends Applet implements Runnable {
   Image taust;
   int mustripikkus = 160, samm = 3, paus = 50, nihe = 0;
-  boolean veel=false;
+  volatile boolean veel=false;
+  volatile Thread loim; // viimati käivitatud lõim; vanem lõpetab
 
   public void paint(Graphics g) {
     if (taust ==  null) taust = laePilt("rohetaust320x480.gif");
@@ -23,9 +24,9 @@ public class Pildike1 extends Applet implements Runnable {
    */
   public void update(Graphics g) { paint(g); }
 
-  public void start() { veel = true; new Thread(this).start(); }
+  public void start() { veel = true; loim = new Thread(this); loim.start(); }
   public void run() {
-    while (veel) {
+    while (veel && loim == Thread.currentThread()) {
       repaint();
       try { Thread.sleep(paus); } catch (Exception e) {};
     }

@@ -16,7 +16,8 @@ public class Pildike2 extends Applet implements Runnable {
    * 0.03*3 = 0.09 expected new flowers per frame.
    */
   double lillelisamistoenaosus = 0.03*samm;
-  boolean veel=false;
+  volatile boolean veel=false;
+  volatile Thread loim; // viimati käivitatud lõim; vanem lõpetab
 
   public void paint(Graphics g) { koostaPilt(); g.drawImage(pilt,0,0,this); }
   public void update(Graphics g) { paint(g); }
@@ -66,9 +67,9 @@ public class Pildike2 extends Applet implements Runnable {
     }
   }
 
-  public void start() { veel = true; new Thread(this).start(); }
+  public void start() { veel = true; loim = new Thread(this); loim.start(); }
   public void run() {
-    while (veel) {
+    while (veel && loim == Thread.currentThread()) {
       repaint();
       try { Thread.sleep(paus); } catch (Exception e) {};
     }

@@ -42,7 +42,8 @@ Canvas louend = new Canvas() // keyListener jaoks vaja Componenti
 Scrollbar sbtaustasamm = new Scrollbar(Scrollbar.HORIZONTAL, 10, 5 ,0, 100),
 sbputukatundlikkus = new Scrollbar(Scrollbar.HORIZONTAL, 2, 1 ,1, 20),
 sblilletoenaosus = new Scrollbar(Scrollbar.HORIZONTAL, 20, 1 ,0, 100);
-boolean veel=false;
+volatile boolean veel=false;
+volatile Thread loim; // viimati käivitatud lõim; vanem lõpetab
 
 public Pildike5() {
   // kogu control-paneel louendi alla
@@ -77,7 +78,9 @@ public void adjustmentValueChanged(AdjustmentEvent ev) {
 public void joonista() {
   koostaPilt(); // pilt koostatakse mälus ja joonistatakse otse louendile
     // Drawn straight from the animation thread, not through repaint.
-    louend.getGraphics().drawImage(pilt,0,0,this);
+    Graphics g = louend.getGraphics();
+    g.drawImage(pilt,0,0,this);
+    g.dispose();
 }
 
 void laeKlipid() {
@@ -206,14 +209,15 @@ void joonistaStatistika() {
 }
 
 public void start() { 
-  // Each start begins a new thread; stop ends it by clearing veel.
+  // Each start begins a new thread; stop ends it by clearing veel, and an older thread still
+  // sleeping ends once a newer one has started.
   veel=true;
-  (new Thread(this)).start(); 
+  loim=new Thread(this); loim.start(); 
   if (linnutaust!=null) linnutaust.loop();
 }
 
 public void run() {
-  while (veel) {
+  while (veel && loim==Thread.currentThread()) {
     joonista();
     try {Thread.sleep(paus);} catch(Exception e) {}
   }
