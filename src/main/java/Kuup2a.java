@@ -26,6 +26,7 @@ public class Kuup2a extends JApplet implements Runnable {
 	 * angle.
 	 */
 	double nurk;
+	volatile boolean veel = true;
 
 	public Kuup2a() {
 		Canvas3D canvas3D = new Canvas3D(SimpleUniverse
@@ -59,7 +60,7 @@ public class Kuup2a extends JApplet implements Runnable {
 	} // constr
 
 	public void run() {
-		while (true) {
+		while (veel) {
 			try {
 				Thread.sleep(50);
 			} catch (Exception e) {
@@ -79,6 +80,10 @@ public class Kuup2a extends JApplet implements Runnable {
 
 		} // while
 	} // run
+
+	public void destroy() {
+		veel = false;
+	}
 
 	public static void main(String args[]) {
 		Frame frame = new Frame("Keerlev kuup");

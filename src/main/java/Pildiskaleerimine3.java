@@ -22,7 +22,7 @@ public class Pildiskaleerimine3 extends Applet implements Runnable {
   	double x=100,y=100,
   // JUHUSLIK SUUNAVEKTOR
  	kx=5*Math.random(),ky=7*Math.random();
-  	boolean veel=true;
+  	volatile boolean veel=true;
   	int ooteaeg=10;
   // PALL PÕRKUB SERVADELT TAGASI
   	void liiguta() {

@@ -27,7 +27,7 @@ public class Pildiuhtlustus3 extends Applet implements Runnable {
   	double x=10,y=10, 
   // JUHUSLIK SUUNAVEKTOR
   	kx=2*Math.random(),ky=2.5*Math.random();
-  	boolean veel=true;
+  	volatile boolean veel=true;
   	int ooteaeg=10;
   // PALL PÕRKUB SERVADELT TAGASI
   	void liiguta() {
