@@ -16,7 +16,13 @@ public class Teade2 {
       BufferedReader br = new BufferedReader(new InputStreamReader(
                                               c.getInputStream()));
       pw.println("Mis su nimi on?");
-      String nimi = br.readLine();
+      String nimi = null;
+      try {
+        nimi = br.readLine();
+      } catch (IOException e) {
+        // A client that breaks the connection ends only its own turn; the server goes on.
+        System.out.println("Probleem: " + e);
+      }
       // The comparison is written this way so that a null name (the client closed) goes to the
       // else branch.
       if ("Mari".equals(nimi))

@@ -110,6 +110,15 @@ class TripsuTest {
   }
 
   @Test
+  void teade2TeenindabJargmistKuiKlientKatkestab() throws Exception {
+    Socket katkestaja = yhenda("Teade2");
+    assertEquals("Mis su nimi on?", lugeja(katkestaja).readLine());
+    katkestaja.setSoLinger(true, 0);   // sulgemine katkestab ühenduse, kui server ootab nime
+    katkestaja.close();
+    assertEquals("Tule homme minu juurde!", vestle(yhenda("Teade2"), "Mari"));
+  }
+
+  @Test
   void teade3VastabTeiselePoolVaikivaEsimese() throws Exception {
     Socket esimene = yhenda("Teade3");
     assertEquals("Tule homme minu juurde!", vestle(yhenda("Teade3"), "Mari"));
