@@ -86,13 +86,14 @@ public class KirjasaatjaRakend extends Applet implements ActionListener {
     void saadaKiri(String adressat,String saatja,String pealkiri,
 		   String sisu,TextArea talogi)
     {
+	Socket sok=null;
 	try
 	    {
-		// yksikud punktid rea alguses kahekordistatakse, sest SMTP-s l6petab selline rida kirja
+		// punktid rea alguses kahekordistatakse: server v6tab yhe 2ra ja yksik punkt real l6petaks kirja
 		String kiri=kahekordistaYksikudPunktid(sisu)+"\n\n kiri saadetud rakendi abil masinast "+InetAddress.getLocalHost().getHostName();
 
 		talogi.append("--\u00dchendatakse masinasse "+masin+"\n");
-		Socket sok = 
+		sok = 
 		    new Socket(masin,25);
 		// Autoflush is on so each println reaches the server before the following readLine blocks
 		// waiting for its reply.
@@ -115,11 +116,14 @@ public class KirjasaatjaRakend extends Applet implements ActionListener {
 		to.println("DATA");
 		talogi.append("-> DATA\n");
 		talogi.append(from.readLine()+"\n");
-		// Header lines go after DATA and before the body.
+		// Header lines go after DATA and before the body, ended by an empty line.
 		to.println("Subject: "+pealkiri);
                 talogi.append("-> Subject: "+pealkiri+"\n");
 		to.println("From: \"Rakendi Kasutaja\" <"+saatja+">");
 		talogi.append("-> From: \"Rakendi Kasutaja\" <"+saatja+">\n");
+		// tyhi rida eraldab p2ised kirja sisust
+		to.println();
+		talogi.append("\n");
 		to.println(kiri);
 		talogi.append(kiri+"\n");
 		// eraldi real olev punkt l6petab kirja
@@ -136,23 +140,25 @@ public class KirjasaatjaRakend extends Applet implements ActionListener {
 	    } 
 	catch (Exception e) // UnknownHostException, IOException
 	    {
-		// Any failure while connecting or talking to the server ends the dialogue and is only
-		// shown in the log.
+		// Any failure while connecting or talking to the server ends the dialogue, is only
+		// shown in the log, and closes the connection.
 		talogi.append(e.toString()+ "\n");
+		try { if (sok!=null) sok.close(); } catch (Exception e2) {}
 	    }
     }
 
     /**
-     * Only a line holding a single dot between two newlines is doubled, e.g. "a\n.\nb" becomes
-     * "a\n..\nb". A dot on the first or last line has no newline on both sides and is left as it
-     * is. Each pass removes one match, so the loop ends.
+     * Every line that starts with a dot gets a second dot, as SMTP asks, on the first line too:
+     * ".\na\n.b" becomes "..\na\n..b"; the server takes one dot away again. Each search starts
+     * after the last doubled dot, so the loop ends.
      */
     String kahekordistaYksikudPunktid(String tekst)
     {
-	int leid;
-	while ((leid=tekst.indexOf("\n.\n"))>=0)
-	    tekst=tekst.substring(0,leid)+"\n..\n"+tekst.substring(leid+3);
-	return tekst;
+	int leid=-1;
+	tekst="\n"+tekst; // ka esimene rida algab reavahetuse j2rel
+	while ((leid=tekst.indexOf("\n.",leid+1))>=0)
+	    tekst=tekst.substring(0,leid)+"\n."+tekst.substring(leid+1);
+	return tekst.substring(1);
     }
 
 }

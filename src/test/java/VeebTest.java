@@ -111,6 +111,24 @@ class VeebTest {
     });
   }
 
+  @Test
+  void kirjasaatjaSaadabPunktigaAlgavadRead() throws Exception {
+    KirjasaatjaRakend k = (KirjasaatjaRakend) Abi.majuta("KirjasaatjaRakend");
+    String pealkiri = "Punktid " + System.nanoTime();
+    k.taadress.setText("root" + k.taadress.getText());
+    k.tpealkiri.setText(pealkiri);
+    k.tasisu.setText(".\n.NET\nKas said?");
+    Abi.saada(new ActionEvent(k.saada, ActionEvent.ACTION_PERFORMED, "saada"));
+    Path postkast = Path.of("/var/mail/root");
+    ootaKuni(() -> {
+      try {
+        String s = new String(Files.readAllBytes(postkast), StandardCharsets.ISO_8859_1);
+        int i = s.indexOf("Subject: " + pealkiri);
+        return i > 0 && s.indexOf("\n.\n.NET\nKas said?\n", i) > 0;
+      } catch (Exception e) { return false; }
+    });
+  }
+
   private static void ootaKuni(BooleanSupplier tingimus) throws Exception {
     for (int i = 0; i < 100 && !tingimus.getAsBoolean(); i++) Thread.sleep(100);
     assertTrue(tingimus.getAsBoolean());
