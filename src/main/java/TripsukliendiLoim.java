@@ -70,6 +70,9 @@ implements ActionListener, Runnable
             "Ühendus serveriga "+
             Tripsuklient.serverinimi+" puudub."
          );
+         // Start stays on, so the user can try again.
+         tp.nupp[9].setLabel("Start");
+         tp.nupp[9].setEnabled(true);
       // false tells the caller there is no connection.
       hh = false; 
       } 
@@ -83,13 +86,14 @@ implements ActionListener, Runnable
       {  while (veel) 
          {  System.out.println("veel="+veel);//silumiseks
             // At the end of the stream readLine gives null, and tootle then throws, which ends the
-            // loop through the catch.
+            // loop through the catch, where the socket is closed.
             String kask = sisse.readLine();
             tootle(kask);
          }   
       } catch (Exception e)
       {  System.out.println("Probleem: " + e);//silumiseks
          e.printStackTrace(); 
+         try { sc.close(); } catch (IOException x) {}
       }
       System.out.println("Loime ots");//silumiseks
    }   

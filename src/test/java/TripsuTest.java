@@ -70,6 +70,18 @@ class TripsuTest {
     assertEquals("Stopp", p[0].nupp[9].getLabel());
   }
 
+  @Test
+  void startIlmaServeritaLasebUuestiProovida() throws Exception {
+    Abi.kaivita("Tripsuklient", "", "localhost");   // serverit pole
+    Tripsupaneel t = Abi.rakendid(Tripsupaneel.class).get(0);
+    vajuta(t, 9);
+    assertTrue(Abi.ootaKuni(() -> t.nupp[9].isEnabled() && t.nupp[9].getLabel().equals("Start")));
+    server = new Tripsuserver(3001);
+    vajuta(t, 9);
+    assertTrue(Abi.ootaKuni(() -> server.soklid.size() == 1));
+    assertEquals("Stopp", t.nupp[9].getLabel());
+  }
+
   /** Käivitab projekti serveri eraldi JVM-is (tema main ei lõpe kunagi) ja ühendub sellega. */
   Socket yhenda(String klass) throws Exception {
     if (teade == null)
