@@ -44,7 +44,7 @@ public class GrKlient1 extends Applet implements ActionListener, Runnable {
     }
  
 	public void actionPerformed(ActionEvent e) {
-	    if (e.getSource() == tf1) { // läks enter läbi, sõnum sisestusväljal
+	    if (e.getSource() == tf1 && pw1 != null) { // läks enter läbi, sõnum sisestusväljal (ühenduseta jääb sinna)
 	        pw1.println(tf1.getText());
 	        tf1.setText("");
 	        if (seisund.equals("nimesisestus")) {
@@ -55,6 +55,7 @@ public class GrKlient1 extends Applet implements ActionListener, Runnable {
 	    }
 	    if (e.getSource() == nupp1) { // nupp Ühenda
 	        try {
+	        	if (pw1 != null) pw1.close(); // eelmine ühendus suletakse, selle lõim lõpeb
 	        	Socket s1 = new Socket("vestlus.example", 3001);
 	            pw1 = new PrintWriter(s1.getOutputStream(), true);
 	            br1 = new BufferedReader(new InputStreamReader(s1.getInputStream()));

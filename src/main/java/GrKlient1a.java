@@ -47,7 +47,7 @@ public class GrKlient1a extends Applet implements ActionListener, Runnable {
  
 	public void actionPerformed(ActionEvent e) {
 	    if (e.getSource() == sisesta) { // nupp Sisesta
-	    	if (tf1.getText().length() ==0) return;
+	    	if (tf1.getText().length() ==0 || pw1 == null) return; // ühenduseta jääb tekst alles
 	        pw1.println(tfKasutajanimi.getText() + 
 	        		": " + tf1.getText());
 	        tf1.setText("");
@@ -76,6 +76,11 @@ public class GrKlient1a extends Applet implements ActionListener, Runnable {
 	        }
 	        catch (Exception ex) {ta1.setText(ex.getMessage()); }
 	    }
+
+	// brauser kutsub lehelt lahkudes; start ühendub tagasi tulles uuesti
+	public void stop() {
+		if (pw1 != null) pw1.close();
+	}
 
 	/* Lõim, mis loeb pidevalt sooketist sisendvoost read
 	 * kuni voog kinni läheb */

@@ -3,8 +3,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Robot;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -51,6 +53,23 @@ class TahvelTest {
     Abi.vajuta(juku.sisesta, "");
     assertTrue(Abi.ootaKuni(() -> mari.ta1.getText().equals("Tere, Juku\nJuku: Kuidas läheb?\n")),
         mari.ta1.getText());
+  }
+
+  @Test
+  void grKlient1Ja1aUhenduseta() throws Exception {
+    server.sulge();   // GrKlient1a ei saa ühendust
+    Abi.kaivita("GrKlient1", "");
+    Abi.kaivita("GrKlient1a", "");
+    GrKlient1 mari = Abi.rakendid(GrKlient1.class).get(0);
+    GrKlient1a juku = Abi.rakendid(GrKlient1a.class).get(0);
+    mari.tf1.setText("Mari");
+    juku.tf1.setText("Tere");
+    EventQueue.invokeAndWait(() -> {   // Enter enne Ühenda vajutust ja Sisesta; erind jõuaks testi
+      mari.actionPerformed(new ActionEvent(mari.tf1, ActionEvent.ACTION_PERFORMED, ""));
+      juku.actionPerformed(new ActionEvent(juku.sisesta, ActionEvent.ACTION_PERFORMED, ""));
+    });
+    assertEquals("Mari", mari.tf1.getText());
+    assertEquals("Tere", juku.tf1.getText());
   }
 
   @Test
