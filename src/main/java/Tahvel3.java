@@ -76,6 +76,7 @@ public class Tahvel3 extends Applet implements MouseListener,
         g.drawRect(koord[0], koord[1], koord[2], koord[3]);
       if (tüüp.equals(".po"))
         g.drawOval(koord[0], koord[1], koord[2], koord[3]);
+      g.dispose();
     } catch (Exception e) {e.printStackTrace();}
   }
 
@@ -132,19 +133,21 @@ public class Tahvel3 extends Applet implements MouseListener,
   }
   
   /**
-   * Sends nothing when no listener is set. Rectangle and oval send width and height as
-   * differences: pressing at 10,20 and releasing at 40,60 gives ".pr 10 20 30 40".
+   * Sends nothing when no listener is set. Rectangle and oval send the upper left corner, width and
+   * height, whichever way the mouse went: pressing at 10,20 and releasing at 40,60 gives
+   * ".pr 10 20 30 40", and so does pressing at 40,60 and releasing at 10,20.
    */
   void saada() {   // saadab valitud kujundi kirjelduse kuulajale
     if (kuulaja == null) return;
-    int dx = hyx-hax;  int dy = hyy-hay;
+    int dx = Math.abs(hyx-hax);  int dy = Math.abs(hyy-hay);
+    int vx = Math.min(hax, hyx), vy = Math.min(hay, hyy);   // vasak ülemine nurk
     if (kujundivalik.getSelectedItem().equals("Joon") ||
         kujundivalik.getSelectedItem().equals("Vabakäejoon"))
       kuulaja.kujund(".pj "+hax+" "+hay+" "+hyx+" "+hyy);
     if (kujundivalik.getSelectedItem().equals("Ristkülik"))
-      kuulaja.kujund(".pr "+hax+" "+hay+" "+dx+" "+dy);
+      kuulaja.kujund(".pr "+vx+" "+vy+" "+dx+" "+dy);
     if (kujundivalik.getSelectedItem().equals("Ovaal"))
-      kuulaja.kujund(".po "+hax+" "+hay+" "+dx+" "+dy);
+      kuulaja.kujund(".po "+vx+" "+vy+" "+dx+" "+dy);
   }
 
   /**

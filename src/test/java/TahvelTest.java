@@ -110,4 +110,15 @@ class TahvelTest {
     Robot r = new Robot();
     assertNotEquals(r.getPixelColor(p.x + 70, p.y + 110), r.getPixelColor(p.x + 70, p.y + 120));
   }
+
+  @Test
+  void tahvel3YlesVasakuleVeetudRistkylikJoonistub() throws Exception {
+    Tahvel3.main(new String[0]);
+    Tahvel3 t = Abi.rakendid(Tahvel3.class).get(0);
+    t.kujundivalik.select("Ristkülik");
+    hiir(t, MouseEvent.MOUSE_PRESSED, 90, 160);
+    hiir(t, MouseEvent.MOUSE_RELEASED, 30, 100);
+    assertEquals(List.of(".pr 30 100 60 60"), t.hoidlaKoopia());
+    assertTrue(Abi.on(Abi.ekraan(t), 0, 40, 99, 40, 3));   // ülemine serv
+  }
 }
