@@ -87,6 +87,7 @@ public class GrKlient3 extends Applet implements ActionListener, Runnable,
 	            br1 = new BufferedReader(new InputStreamReader(s1.getInputStream()));
 	            pw1.println(tf1.getText()); // kasutajanimi
 	            pw1.println(tf2.getText()); // parool
+	            this.lisaJooniseKuular(tahvel); // enne lõime, et esimesed kujundid ei kaoks
 	            new Thread(this).start(); // käivitame lõimu käsuga start, 
                                           // mis omakorda kutsub välja run meetodi
 	            removeAll();
@@ -114,10 +115,9 @@ public class GrKlient3 extends Applet implements ActionListener, Runnable,
                 piltVorku.addActionListener(this);
                 tahvel.lisaJooniseKuular(this);
                 tahvelOma.lisaJooniseKuular(tahvelOma);
-                this.lisaJooniseKuular(tahvel);
                 validate();
             }
-	        catch (Exception ex) {ta1.setText(ex.getMessage()); }
+	        catch (Exception ex) {ta1.setText(ex.getMessage()); add(ta1); validate(); } // teade sisselogimise lehele
 	    }
 	    if (e.getSource() == kopeeriPilt){
 	    	tahvelOma.hoidlaUusSisu(tahvel.hoidlaKoopia());
