@@ -32,6 +32,7 @@ public class Asona4 {
             }
             s1=f.readLine();
         }
+        f.close();
 
     }
 }

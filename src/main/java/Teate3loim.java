@@ -25,8 +25,10 @@ class Teate3loim extends Thread {
         pw.println("Mind pole homme kodus.");
       sc.close();
     } catch (Exception e) {
-        // run cannot throw checked exceptions, so any failure is only printed to standard output.
+        // run cannot throw checked exceptions, so a failure is printed to standard output and the
+        // socket is closed here.
         System.out.println("Probleem: "+e);
+        try { sc.close(); } catch (Exception x) { }
     }
   }
 }

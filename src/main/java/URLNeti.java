@@ -17,7 +17,7 @@ public class URLNeti
       // Encodes spaces and special characters for the query string, using the platform charset.
       String s =URLEncoder.encode(tast.readLine()); 
       String[] lingid=URLabi.URLlingid(otsind + s);
-      for (int i=1; i<lingid.length; i++)
+      for (int i=0; i<lingid.length; i++)
       {  if (lingid[i].startsWith("http://") && 
              !lingid[i].startsWith("http://www.neti") 
             )

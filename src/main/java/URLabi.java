@@ -53,6 +53,7 @@ public class URLabi
 	  text.append(rida + "\n"); 
       rida = cartReader.readLine();
     }
+    cartReader.close();
     System.out.println("URLsisu pikkus=" + text.length());
     return new String(text);
   }
