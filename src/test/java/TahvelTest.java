@@ -96,11 +96,17 @@ class TahvelTest {
     assertTrue(b.tahvelOma.hoidlaKoopia().isEmpty() && b.ta1.getText().indexOf(".p") < 0);
   }
 
-  @Test
-  void tahvel3VabakaejoonTulebJuppidenaJaJoonistub() throws Exception {
+  /** Tahvel3 oma main-ist, kujundiks valitud kujund. */
+  static Tahvel3 tahvel3(String kujund) throws Exception {
     Tahvel3.main(new String[0]);
     Tahvel3 t = Abi.rakendid(Tahvel3.class).get(0);
-    t.kujundivalik.select("Vabakäejoon");
+    t.kujundivalik.select(kujund);
+    return t;
+  }
+
+  @Test
+  void tahvel3VabakaejoonTulebJuppidenaJaJoonistub() throws Exception {
+    Tahvel3 t = tahvel3("Vabakäejoon");
     hiir(t, MouseEvent.MOUSE_PRESSED, 10, 100);
     hiir(t, MouseEvent.MOUSE_DRAGGED, 50, 120);
     hiir(t, MouseEvent.MOUSE_DRAGGED, 90, 120);
@@ -113,9 +119,7 @@ class TahvelTest {
 
   @Test
   void tahvel3YlesVasakuleVeetudRistkylikJoonistub() throws Exception {
-    Tahvel3.main(new String[0]);
-    Tahvel3 t = Abi.rakendid(Tahvel3.class).get(0);
-    t.kujundivalik.select("Ristkülik");
+    Tahvel3 t = tahvel3("Ristkülik");
     hiir(t, MouseEvent.MOUSE_PRESSED, 90, 160);
     hiir(t, MouseEvent.MOUSE_RELEASED, 30, 100);
     assertEquals(List.of(".pr 30 100 60 60"), t.hoidlaKoopia());

@@ -97,36 +97,32 @@ class VeebTest {
 
   @Test
   void kirjasaatjaKiriJuabPostkasti() throws Exception {
-    KirjasaatjaRakend k = (KirjasaatjaRakend) Abi.majuta("KirjasaatjaRakend");
-    String pealkiri = "Proov " + System.nanoTime();
-    k.taadress.setText("root" + k.taadress.getText()); // väljal on "@" ja koodibaasi masin
-    k.tpealkiri.setText(pealkiri);
-    k.tasisu.setText("Tere!");
-    Abi.saada(new ActionEvent(k.saada, ActionEvent.ACTION_PERFORMED, "saada"));
-    Path postkast = Path.of("/var/mail/root");
-    ootaKuni(() -> {
-      try {
-        return new String(Files.readAllBytes(postkast), StandardCharsets.ISO_8859_1).contains("Subject: " + pealkiri);
-      } catch (Exception e) { return false; }
-    });
+    kiri("Tere!");
   }
 
   @Test
   void kirjasaatjaSaadabPunktigaAlgavadRead() throws Exception {
+    String saabunud = kiri(".\n.NET\nKas said?");
+    assertTrue(saabunud.contains("\n.\n.NET\nKas said?\n"), saabunud);
+  }
+
+  /** Saadab KirjasaatjaRakendiga kirja sisuga sisu root-ile; tagastab postkastist kirja pealkirjast alates. */
+  private static String kiri(String sisu) throws Exception {
     KirjasaatjaRakend k = (KirjasaatjaRakend) Abi.majuta("KirjasaatjaRakend");
-    String pealkiri = "Punktid " + System.nanoTime();
-    k.taadress.setText("root" + k.taadress.getText());
+    String pealkiri = "Proov " + System.nanoTime();
+    k.taadress.setText("root" + k.taadress.getText()); // väljal on "@" ja koodibaasi masin
     k.tpealkiri.setText(pealkiri);
-    k.tasisu.setText(".\n.NET\nKas said?");
+    k.tasisu.setText(sisu);
     Abi.saada(new ActionEvent(k.saada, ActionEvent.ACTION_PERFORMED, "saada"));
     Path postkast = Path.of("/var/mail/root");
+    String[] kast = {""};
     ootaKuni(() -> {
       try {
-        String s = new String(Files.readAllBytes(postkast), StandardCharsets.ISO_8859_1);
-        int i = s.indexOf("Subject: " + pealkiri);
-        return i > 0 && s.indexOf("\n.\n.NET\nKas said?\n", i) > 0;
+        kast[0] = new String(Files.readAllBytes(postkast), StandardCharsets.ISO_8859_1);
+        return kast[0].contains("Subject: " + pealkiri);
       } catch (Exception e) { return false; }
     });
+    return kast[0].substring(kast[0].indexOf("Subject: " + pealkiri));
   }
 
   private static void ootaKuni(BooleanSupplier tingimus) throws Exception {
