@@ -3,8 +3,10 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Point;
 import java.awt.Robot;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -54,6 +56,23 @@ class TahvelTest {
   }
 
   @Test
+  void grKlient1Ja1aUhenduseta() throws Exception {
+    server.sulge();   // GrKlient1a ei saa ühendust
+    Abi.kaivita("GrKlient1", "");
+    Abi.kaivita("GrKlient1a", "");
+    GrKlient1 mari = Abi.rakendid(GrKlient1.class).get(0);
+    GrKlient1a juku = Abi.rakendid(GrKlient1a.class).get(0);
+    mari.tf1.setText("Mari");
+    juku.tf1.setText("Tere");
+    EventQueue.invokeAndWait(() -> {   // Enter enne Ühenda vajutust ja Sisesta; erind jõuaks testi
+      mari.actionPerformed(new ActionEvent(mari.tf1, ActionEvent.ACTION_PERFORMED, ""));
+      juku.actionPerformed(new ActionEvent(juku.sisesta, ActionEvent.ACTION_PERFORMED, ""));
+    });
+    assertEquals("Mari", mari.tf1.getText());
+    assertEquals("Tere", juku.tf1.getText());
+  }
+
+  @Test
   void grKlient3KujundUhiselTahvlilJouabTeiseni() throws Exception {
     Abi.kaivita("GrKlient3", "");
     Abi.kaivita("GrKlient3", "");
@@ -77,11 +96,17 @@ class TahvelTest {
     assertTrue(b.tahvelOma.hoidlaKoopia().isEmpty() && b.ta1.getText().indexOf(".p") < 0);
   }
 
-  @Test
-  void tahvel3VabakaejoonTulebJuppidenaJaJoonistub() throws Exception {
+  /** Tahvel3 oma main-ist, kujundiks valitud kujund. */
+  static Tahvel3 tahvel3(String kujund) throws Exception {
     Tahvel3.main(new String[0]);
     Tahvel3 t = Abi.rakendid(Tahvel3.class).get(0);
-    t.kujundivalik.select("Vabakäejoon");
+    t.kujundivalik.select(kujund);
+    return t;
+  }
+
+  @Test
+  void tahvel3VabakaejoonTulebJuppidenaJaJoonistub() throws Exception {
+    Tahvel3 t = tahvel3("Vabakäejoon");
     hiir(t, MouseEvent.MOUSE_PRESSED, 10, 100);
     hiir(t, MouseEvent.MOUSE_DRAGGED, 50, 120);
     hiir(t, MouseEvent.MOUSE_DRAGGED, 90, 120);
@@ -90,5 +115,14 @@ class TahvelTest {
     Point p = t.getLocationOnScreen();
     Robot r = new Robot();
     assertNotEquals(r.getPixelColor(p.x + 70, p.y + 110), r.getPixelColor(p.x + 70, p.y + 120));
+  }
+
+  @Test
+  void tahvel3YlesVasakuleVeetudRistkylikJoonistub() throws Exception {
+    Tahvel3 t = tahvel3("Ristkülik");
+    hiir(t, MouseEvent.MOUSE_PRESSED, 90, 160);
+    hiir(t, MouseEvent.MOUSE_RELEASED, 30, 100);
+    assertEquals(List.of(".pr 30 100 60 60"), t.hoidlaKoopia());
+    assertTrue(Abi.on(Abi.ekraan(t), 0, 40, 99, 40, 3));   // ülemine serv
   }
 }
