@@ -16,15 +16,15 @@ public class Tekstifail1 {
     // Loeme sisendfaili rea kaupa:
     try (BufferedReader sisendfail = new BufferedReader(
                       new FileReader(argumendid[0]))) {
-      for (String satar = sisendfail.readLine();
-               satar != null;
-               satar = sisendfail.readLine()) {
+      for (String rida = sisendfail.readLine();
+               rida != null;
+               rida = sisendfail.readLine()) {
         // Kui reas on vähemalt üks a või A, trükime rea koos pikkusega välja
         //   ja lisame selle pikkuse kogupikkusele:
-        if (satar.indexOf("a") >= 0 | satar.indexOf("A") >= 0) {
+        if (rida.indexOf("a") >= 0 | rida.indexOf("A") >= 0) {
           // The length counts characters without the line ending, so "Mari" gives 4.
-          int pikkus = satar.length();
-          System.out.println(satar+" "+pikkus);
+          int pikkus = rida.length();
+          System.out.println(rida+" "+pikkus);
           kogupikkus = kogupikkus + pikkus;
         }
       }
