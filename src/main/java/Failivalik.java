@@ -6,9 +6,9 @@ import javax.swing.JFrame;
 public class Failivalik {
     public static void main(String[] args) {
         // The dialog starts in the current working directory.
-        JFileChooser FabrikaKF = new JFileChooser(new File("."));
-        FabrikaKF.showOpenDialog(new JFrame());
+        JFileChooser failivalija = new JFileChooser(new File("."));
+        failivalija.showOpenDialog(new JFrame());
         // If no file was chosen, null is printed.
-        System.out.println("Valiti " + FabrikaKF.getSelectedFile());
+        System.out.println("Valiti " + failivalija.getSelectedFile());
     }
 }
