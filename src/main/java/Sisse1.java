@@ -13,7 +13,7 @@ public class Sisse1 {
     double vahemaa=Double.parseDouble(br.readLine());
     
     // For example, 12 participants and 3.5 give 42.0 km.
-    double osalejateKoorirattaga=osalejate*vahemaa;
-    pw.println("Kokku läbiti "+osalejateKoorirattaga+" km");
+    double koguvahemaa=osalejate*vahemaa;
+    pw.println("Kokku läbiti "+koguvahemaa+" km");
   }
 }
