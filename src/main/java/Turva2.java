@@ -5,10 +5,10 @@ public class Turva2
    throws Exception
    {  byte[] teade = "Juku tuli koolist".getBytes();
       // räsialgoritm nimega "SHA":
-      byte[] ddd = 
+      byte[] räsi = 
          MessageDigest.getInstance("SHA").digest(teade);
-      for (int i = 0; i < ddd.length; i++)
-      {  System.out.print((ddd[i]&0xFF) + " ");
+      for (int i = 0; i < räsi.length; i++)
+      {  System.out.print((räsi[i]&0xFF) + " ");
       };
    }
 }
