@@ -10,9 +10,9 @@ public class Votmetelooja {
         String failinimeSalajane = "salavoti.key";
 
         // 2. Genereeri 2048-bitine DSA-võtmepaar
-        KeyPairGenerator võtmetook = KeyPairGenerator.getInstance("DSA");
-        võtmetook.initialize(2048);
-        KeyPair võtmepaar = võtmetook.generateKeyPair();
+        KeyPairGenerator generaator = KeyPairGenerator.getInstance("DSA");
+        generaator.initialize(2048);
+        KeyPair võtmepaar = generaator.generateKeyPair();
 
         // 3. Salvesta avalik võti faili avavoti.key
         FileOutputStream voog = new FileOutputStream(failinimeAvalik); 
