@@ -123,8 +123,8 @@ public class GrKlient3 extends Applet implements ActionListener, Runnable,
 	    	tahvelOma.hoidlaUusSisu(tahvel.hoidlaKoopia());
 	    }
 	    if (e.getSource() == piltVorku){
-	    	for(Object who:tahvelOma.hoidlaKoopia()){
-	    		pw1.println(who);
+	    	for(Object kirjeldus:tahvelOma.hoidlaKoopia()){
+	    		pw1.println(kirjeldus);
 	    	}
 	    }
 	    
