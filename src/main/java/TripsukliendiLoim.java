@@ -45,7 +45,7 @@ implements ActionListener, Runnable
           }
    }
    public boolean alusta()
-   {  boolean hh = true;
+   {  boolean yhendatud = true;
       try 
       {  for(int i=0; i<9; i++) 
          {  tp.nupp[i].setLabel(" ");
@@ -74,9 +74,9 @@ implements ActionListener, Runnable
          tp.nupp[9].setLabel("Start");
          tp.nupp[9].setEnabled(true);
       // false tells the caller there is no connection.
-      hh = false; 
+      yhendatud = false; 
       } 
-      return hh;
+      return yhendatud;
    }  
 
    // serveri saadetud käskude töötlemine
@@ -105,8 +105,8 @@ implements ActionListener, Runnable
       };
       if (käsk.startsWith(".kaik"))
       {  try
-         {  int key = Integer.parseInt(käsk.substring(6,7));
-            tp.nupp[key].setLabel(" "+käsk.substring(5,6)+" ");
+         {  int ruut = Integer.parseInt(käsk.substring(6,7));
+            tp.nupp[ruut].setLabel(" "+käsk.substring(5,6)+" ");
          }
          catch (NumberFormatException x) {}
          // The board is enabled only when the move came from the other side.
