@@ -39,21 +39,21 @@ public class URLabi
     java.net.URLConnection yhendus = kaart.openConnection();  // URLkaardi ühenduse objekt
 
     // Sisu lugemine võrgust:
-    java.io.BufferedReader cartReader = new java.io.BufferedReader(
+    java.io.BufferedReader lugeja = new java.io.BufferedReader(
       new java.io.InputStreamReader(yhendus.getInputStream()));
 
     String rida;
 
     StringBuffer text = new StringBuffer();
-    rida = cartReader.readLine();
+    rida = lugeja.readLine();
     // readLine drops the line ends, so "\n" is added back after every line; the text always ends
     // in "\n" unless it is empty.
     while (!(rida  == null))
     {
 	  text.append(rida + "\n"); 
-      rida = cartReader.readLine();
+      rida = lugeja.readLine();
     }
-    cartReader.close();
+    lugeja.close();
     System.out.println("URLsisu pikkus=" + text.length());
     return new String(text);
   }
