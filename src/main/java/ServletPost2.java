@@ -29,10 +29,10 @@ public class ServletPost2 extends HttpServlet
       out.println(e+" = "+request.getParameter(e)+"\n");
     }
     out.println();
-    Enumeration lis=request.getHeaderNames();
-    while(lis.hasMoreElements())
+    Enumeration paised=request.getHeaderNames();
+    while(paised.hasMoreElements())
     {
-      String e=(String)lis.nextElement();
+      String e=(String)paised.nextElement();
       out.println(e+" - "+request.getHeader(e)+"\n");
     }
   }
