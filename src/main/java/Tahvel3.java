@@ -169,13 +169,13 @@ public class Tahvel3 extends Applet implements MouseListener,
   /* ... Test: */
 
   public static void main(String[] argumendid) {
-    Frame akna = new Frame();
+    Frame aken = new Frame();
     Tahvel3 tahvel = new Tahvel3();
     // The applet listens to itself, so its own descriptions come back to kujund and are stored.
     tahvel.lisaJooniseKuular(tahvel);
-    akna.add(tahvel);
-    akna.setSize(300, 300);
-    akna.setVisible(true);
+    aken.add(tahvel);
+    aken.setSize(300, 300);
+    aken.setVisible(true);
   }
   
   private void alusta() {
