@@ -20,7 +20,7 @@ implements ActionListener, Runnable
 
    public TripsukliendiLoim(Tripsupaneel t)
    {  tp = t;
-      for (int i=0; i<10; i++)
+      for (int i=0; i<tp.nupp.length; i++)
       {  tp.nupp[i].addActionListener(this); 
       }   
       alusta();
@@ -31,7 +31,7 @@ implements ActionListener, Runnable
       tp.seaNupud(false);
       int m=0;
       Button nupp = (Button)event.getSource();
-      for(int i=0; i<10; i++)
+      for(int i=0; i<tp.nupp.length; i++)
         if (tp.nupp[i] == nupp) m=i;  
       if (m< 9)//mingi nupuvajutus
           valja.println(".kaik" + tp.omanimi + m);
