@@ -12,11 +12,11 @@ implements Runnable
    int ooteaeg = 300; 
    static void joonistaTilk(Graphics g, int x, int y)
    {  g.fillOval(x,y,10,10);          
-      Polygon mingPolygon = new Polygon();
-      mingPolygon.addPoint(x,y+5); 
-      mingPolygon.addPoint(x+10,y+5); 
-      mingPolygon.addPoint(x+5,y-10); 
-      g.fillPolygon(mingPolygon);
+      Polygon saba = new Polygon();
+      saba.addPoint(x,y+5); 
+      saba.addPoint(x+10,y+5); 
+      saba.addPoint(x+5,y-10); 
+      g.fillPolygon(saba);
    }   
    public static void main(String args[])
    {  Frame mainFrame = new Frame("Mitu tilka");
