@@ -19,15 +19,15 @@ public class Nurgad extends Canvas {
     }
     
     public void paint(Graphics g) {
-        int k1 = getSize().height;
-        int k2 = getSize().width;
+        int korgus = getSize().height;
+        int laius = getSize().width;
         // Angle between neighbouring vertices. With 0 corners the loop does not run and nothing is
         // drawn.
         double nurk = 2 * Math.PI/nurkadearv;
         // Radius is a third of the shorter side: 300x300 gives 100.
-        int r = Math.min(k1,k2)/3;
-        int x0 = k2/2;
-        int y0 = k1/2;
+        int r = Math.min(korgus,laius)/3;
+        int x0 = laius/2;
+        int y0 = korgus/2;
         int xe = x0;
         // First vertex is directly below the centre, because y grows downward.
         int ye = y0 + r;
