@@ -23,13 +23,13 @@ public class Valikupaneel extends JApplet
   static JTabbedPane looValikuPaneel()
   {
     // Two rows and one column stack the buttons with equal heights.
-    JPanel izpaneel1 = new JPanel(new GridLayout(2,1));
-    izpaneel1.add(new JButton("Ülemine"));
-    izpaneel1.add(new JButton("Alumine"));
+    JPanel nupupaneel = new JPanel(new GridLayout(2,1));
+    nupupaneel.add(new JButton("Ülemine"));
+    nupupaneel.add(new JButton("Alumine"));
 
     // Tabs appear in the order they are added, "Esimene" first.
     JTabbedPane panel = new JTabbedPane();
-    panel.add("Esimene",izpaneel1);
+    panel.add("Esimene",nupupaneel);
     panel.add("Teine",new JLabel("Suur silt"));
 
     return panel;
