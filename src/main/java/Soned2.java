@@ -21,7 +21,7 @@ public class Soned2 extends Applet implements ActionListener {
         String sisu = tf1.getText();
         // The length is written first. For "kala" the message is appended to the text already in
         // tf2, giving 4 Sõnaks oli "kala".
-        tf2.setText(new StringBuffer().append(sisu.length()).append("").toString());
+        tf2.setText(sisu.length() + "");
 
         // equals is case-sensitive, so "Kala" shows only the length.
         if (sisu.equals("kala")) {
