@@ -31,15 +31,15 @@ public class Rada2
       ShortMessage[] s=new ShortMessage[16];
       for(int i=0;i<s.length;i++) s[i]=new ShortMessage();
 
-      s[0].setMessage(192,0,25,0);
+      s[0].setMessage(ShortMessage.PROGRAM_CHANGE,0,25,0);
       
-      s[1].setMessage(144,0,bt,60);  
-      s[2].setMessage(144,0,bt+4,60);  
-      s[3].setMessage(144,0,bt+7,60);  
+      s[1].setMessage(ShortMessage.NOTE_ON,0,bt,60);  
+      s[2].setMessage(ShortMessage.NOTE_ON,0,bt+4,60);  
+      s[3].setMessage(ShortMessage.NOTE_ON,0,bt+7,60);  
 
-      s[4].setMessage(128,0,bt,60);
-      s[5].setMessage(128,0,bt+4,60);  
-      s[6].setMessage(128,0,bt+7,60);
+      s[4].setMessage(ShortMessage.NOTE_OFF,0,bt,60);
+      s[5].setMessage(ShortMessage.NOTE_OFF,0,bt+4,60);  
+      s[6].setMessage(ShortMessage.NOTE_OFF,0,bt+7,60);
 
       t.add(new MidiEvent(s[0],0L));
       
