@@ -141,17 +141,17 @@ public class Noodirakend10 extends JApplet
     }
 
     /**
-     * Floor-divides kraad + sammud by 7, hence the decrement for negatives, and adds 12 per
-     * octave. Example: kraad 5, sammud −6 gives sum −1, poorded −1, index 6, so 9 − 7 − 12 = −10.
+     * Floor-divides aste + sammud by 7, hence the decrement for negatives, and adds 12 per
+     * octave. Example: aste 5, sammud −6 gives sum −1, oktavid −1, index 6, so 9 − 7 − 12 = −10.
      */
-    static int pooltoonid(int kraad, int sammud) { // kraadi ja sammu järgi pooltoonide arv
-        int pööramine = 7;
-        int poorded = (kraad + sammud) / pööramine;
-        if (kraad + sammud < 0) poorded--;
-        return noodivahed[(kraad + sammud) - pööramine * poorded] - noodivahed[kraad] + 12 * poorded;
+    static int pooltoonid(int aste, int sammud) { // astme ja sammu järgi pooltoonide arv
+        int astmeid = 7;
+        int oktavid = (aste + sammud) / astmeid;
+        if (aste + sammud < 0) oktavid--;
+        return noodivahed[(aste + sammud) - astmeid * oktavid] - noodivahed[aste] + 12 * oktavid;
     }
 
-    void looTaustaviiul(Track rada, int põhikõrgus, int kraad) {
+    void looTaustaviiul(Track rada, int põhikõrgus, int aste) {
         try {
             int sammud[] = new int[6];
             int i = 0;
@@ -166,11 +166,11 @@ public class Noodirakend10 extends JApplet
             ShortMessage s = new ShortMessage();
             s.setMessage(ShortMessage.PROGRAM_CHANGE, 2, 41, 0);
             rada.add(new MidiEvent(s, 0));
-            // Six 2-tick notes fill the bar on channel 2. For root 55, kraad 4 and step 1, the
+            // Six 2-tick notes fill the bar on channel 2. For root 55, aste 4 and step 1, the
             // pitch is 55 + 5 + 2 = 62.
             for (int j = 0; j < sammud.length; j++) {
                 ShortMessage sõnum = new ShortMessage();
-                int kõrgus = põhikõrgus + noodivahed[kraad] + pooltoonid(kraad, sammud[j]);
+                int kõrgus = põhikõrgus + noodivahed[aste] + pooltoonid(aste, sammud[j]);
                 sõnum.setMessage(ShortMessage.NOTE_ON, 2, kõrgus, viiulivaljus);
                 rada.add(new MidiEvent(sõnum, j * 2));
                 ShortMessage sõnum2 = new ShortMessage();
