@@ -190,7 +190,7 @@ public class Noodirakend10 extends JApplet
         try {
             int algus = taktipikkus * taktinr;
             int lõpp = taktipikkus * (taktinr + 1);
-            int lism = põhikõrgus - 60;
+            int nihe = põhikõrgus - 60;
             for (int i = 0; i < meloodiarada.size(); i++) {
                 MidiEvent sündmus = meloodiarada.get(i);
                 if (sündmus.getTick() >= algus && sündmus.getTick() < lõpp)
@@ -204,7 +204,7 @@ public class Noodirakend10 extends JApplet
                                 sõnum.getCommand() != ShortMessage.NOTE_OFF)
                             uusSõnum = (ShortMessage) sõnum.clone();
                         else
-                            uusSõnum.setMessage(sõnum.getCommand(), sõnum.getChannel(), sõnum.getData1() + lism, meloodiavaljus);
+                            uusSõnum.setMessage(sõnum.getCommand(), sõnum.getChannel(), sõnum.getData1() + nihe, meloodiavaljus);
                         rada.add(new MidiEvent(uusSõnum,
                                 sündmus.getTick() - algus));
                     }
