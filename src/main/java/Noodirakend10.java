@@ -269,13 +269,13 @@ public class Noodirakend10 extends JApplet
                     helistik.getSelectedItem().toString();
             muutuvRada = sekvents.createTrack();
             meloodiaManguRada = sekvents.createTrack();
-            int h = helikorgused[helistik.getSelectedIndex()];
+            int põhikõrgus = helikorgused[helistik.getSelectedIndex()];
             // Scale degree 1, 4 or 5 for chord 0, 1 or 2.
-            int d = 1;
-            if (duurid[taktinr] == 1) d = 4;
-            if (duurid[taktinr] == 2) d = 5;
-            looTaustaviiul(muutuvRada, h, d);
-            kopeeriMeloodia(meloodiaManguRada, h);
+            int aste = 1;
+            if (duurid[taktinr] == 1) aste = 4;
+            if (duurid[taktinr] == 2) aste = 5;
+            looTaustaviiul(muutuvRada, põhikõrgus, aste);
+            kopeeriMeloodia(meloodiaManguRada, põhikõrgus);
             jarjestaja.setSequence(sekvents);
             // Selects this bar's chord so that paneSoolo plays it, overriding the user's choice.
             nupud[duurid[taktinr]].setSelected(true);
