@@ -131,10 +131,10 @@ public class Noodirakend9a extends JApplet
     }
     
     /**
-     * Six-note random walk on channel 2, starting on degree skaala above pohi. Each note lasts 2
+     * Six-note random walk on channel 2, starting on degree aste above pohi. Each note lasts 2
      * ticks, so the last one ends at tick 12 together with the chord.
      */
-    void looTaustaviiul(Track rada, int pohi, int skaala) {
+    void looTaustaviiul(Track rada, int pohi, int aste) {
         try {
             // leiame juhusliku viisi sammud helilaadi astmetes:
             // esimene samm on 0, sammude vahe 1 või -1, sammude arv 5 + 1 = 6
@@ -158,13 +158,13 @@ public class Noodirakend9a extends JApplet
             for (int n = 0; n < arv; n++) {
                 ShortMessage sisse = new ShortMessage();
                 // Root plus the offset of the starting degree plus the interval walked so far.
-                int kordkonda = pohi +
-	        	            noodivahed[skaala] + 
-	    		            pooltoonid(skaala, kaigud[n] );
-                sisse.setMessage(ShortMessage.NOTE_ON, 2, kordkonda, 60);
+                int korgus = pohi +
+	        	            noodivahed[aste] + 
+	    		            pooltoonid(aste, kaigud[n] );
+                sisse.setMessage(ShortMessage.NOTE_ON, 2, korgus, 60);
                 rada.add(new MidiEvent(sisse, 2 * n));
                 ShortMessage valja = new ShortMessage();
-                valja.setMessage(ShortMessage.NOTE_OFF, 2, kordkonda, 60);
+                valja.setMessage(ShortMessage.NOTE_OFF, 2, korgus, 60);
                 rada.add(new MidiEvent(valja, 2 * (n + 1)));
             }
         }
@@ -224,12 +224,12 @@ public class Noodirakend9a extends JApplet
             // track is not in the new sequence, so nothing is removed.
             if (muutuvRada != null) { sequence.deleteTrack(muutuvRada); }
             muutuvRada = sequence.createTrack();
-            int i = helikorgused[helistik.getSelectedIndex()];
+            int pohi = helikorgused[helistik.getSelectedIndex()];
             // viiuliviisi algusaste vastavalt akordile: I -> 1, IV -> 4, V -> 5
-            int skaala = 1;
-            if (duurid[duurinr] == 1) { skaala = 4; }
-            if (duurid[duurinr] == 2) { skaala = 5; }
-            looTaustaviiul(muutuvRada, i, skaala);
+            int aste = 1;
+            if (duurid[duurinr] == 1) { aste = 4; }
+            if (duurid[duurinr] == 2) { aste = 5; }
+            looTaustaviiul(muutuvRada, pohi, aste);
             sequencer.setSequence(sequence);
             // Must be set before mangi so that paneSoolo unmutes this chord.
             raadionupud[duurid[duurinr]].setSelected(true);
