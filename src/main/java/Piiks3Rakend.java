@@ -32,12 +32,12 @@ public class Piiks3Rakend extends Applet
   
   public void run() {
     try {
-      int sagedus=44100, hääl_sagedus=400, bitte=16, seadmeid=1, 
+      int sagedus=44100, hääl_sagedus=400, bitte=16, kanaleid=1, 
           amplituud=7000;
       int i;
       byte[] heli;
       // 5 s * 44100 frames * 1 channel * 2 bytes = 441000 bytes.
-      heli = new byte[5*sagedus*seadmeid*(bitte/8)]; // 5 sekundit
+      heli = new byte[5*sagedus*kanaleid*(bitte/8)]; // 5 sekundit
       // i counts bytes and steps by 2 per frame, so Math.PI*i advances 2π per frame. The pitch
       // factor rises from 1 to √2 mid-buffer and falls back to 1, so repeats join at the same
       // pitch.
@@ -51,7 +51,7 @@ public class Piiks3Rakend extends Applet
         heli[i++]=(byte)((signaal>>8) & 0xFF); //PCM1
       }
       AudioFormat formaat = new AudioFormat(AudioFormat.Encoding.PCM_SIGNED,
-             sagedus, bitte, seadmeid, seadmeid*(bitte/8), sagedus, false);
+             sagedus, bitte, kanaleid, kanaleid*(bitte/8), sagedus, false);
       DataLine.Info info = 
               new DataLine.Info(SourceDataLine.class, formaat);
       SourceDataLine src = 
