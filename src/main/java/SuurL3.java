@@ -48,7 +48,7 @@ public class SuurL3 extends Applet {
         GeometryArray[] lList = {l2, l1};
         Morph morph = new Morph(lList);
         // lubame morfi kaalusid hiljem muuta
-        morph.setCapability(17);
+        morph.setCapability(Morph.ALLOW_WEIGHTS_WRITE);
 
         Background bg = new Background();
         // valge taust
