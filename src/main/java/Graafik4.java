@@ -8,15 +8,15 @@ import java.awt.Graphics;
 public class Graafik4 extends Applet{ // java.applet.Applet
 
     public void paint(Graphics g) {
-    	int x, koheviim,       // viimane X-i positsioon
-    	eelmineaskel;          // eelmine Y-i positsioon
-    	koheviim = 100 - 10;    // x = -10
-    	eelmineaskel = 200 - 10*10;
+    	int x, eelminex,       // viimane X-i positsioon
+    	eelminey;              // eelmine Y-i positsioon
+    	eelminex = 100 - 10;    // x = -10
+    	eelminey = 200 - 10*10;
     	
         for(x=-10;x<=10;x++) {        // esimeseks väärtuseks on x = -10
-        	g.drawLine(koheviim, eelmineaskel, x + 100, 200 - x*x);
-        	koheviim = x + 100;
-        	eelmineaskel = 200 - x*x;
+        	g.drawLine(eelminex, eelminey, x + 100, 200 - x*x);
+        	eelminex = x + 100;
+        	eelminey = 200 - x*x;
         }
     }
     

@@ -24,9 +24,9 @@ public class Graafik5 extends Canvas { // java.awt.Canvas
 		int x, y, x1, y1;
 		x = ekraaniX(minx);
 		y = ekraaniY(f(minx));
-		for (double minx2 = minx; minx2 <= maxx; minx2 += samm) {
-			x1 = ekraaniX(minx2);
-			y1 = ekraaniY(f(minx2));
+		for (double jooksevx = minx; jooksevx <= maxx; jooksevx += samm) {
+			x1 = ekraaniX(jooksevx);
+			y1 = ekraaniY(f(jooksevx));
 			g.drawLine(x, y, x1, y1);
 			x = x1;
 			y = y1;
@@ -81,15 +81,15 @@ public class Graafik5 extends Canvas { // java.awt.Canvas
 	}
 
 	void joonistaKoordinaadid(Graphics g) {
-		int i, kestusy, kestusx;
-		kestusy = (korgus - 2 * servaruum) / 30;
-		kestusx = (laius - 2 * servaruum) / 40;
-		for (i = 0; i <= kestusx; i += 1) {
-			double d = umarda(minx + (double) i / kestusx * (maxx - minx), 2);
+		int i, jaotisiy, jaotisix;
+		jaotisiy = (korgus - 2 * servaruum) / 30;
+		jaotisix = (laius - 2 * servaruum) / 40;
+		for (i = 0; i <= jaotisix; i += 1) {
+			double d = umarda(minx + (double) i / jaotisix * (maxx - minx), 2);
 			g.drawString(d + "", ekraaniX(d), korgus - 5);
 		}
-		for (i = 0; i <= kestusy; i += 1) {
-			double d = umarda(miny + (double) i / kestusy * (maxy - miny), 2);
+		for (i = 0; i <= jaotisiy; i += 1) {
+			double d = umarda(miny + (double) i / jaotisiy * (maxy - miny), 2);
 			g.drawString(d + "", 3, ekraaniY(d));
 		}
 	}
@@ -109,7 +109,7 @@ public class Graafik5 extends Canvas { // java.awt.Canvas
 		aken.setVisible(true);
 		aken.addWindowListener(new WindowAdapter(){
 			@Override
-			public void windowClosing(WindowEvent arg0) {
+			public void windowClosing(WindowEvent e) {
 				aken.setVisible(false);
 				aken.dispose();
 			}});
