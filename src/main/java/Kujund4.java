@@ -34,14 +34,14 @@ public class Kujund4 extends Canvas {
 
     public void paint(Graphics g) {
 	Graphics2D g2=(Graphics2D) g;
-	BasicStroke pesula=new BasicStroke(15f, BasicStroke.CAP_ROUND, 
+	BasicStroke pliiats=new BasicStroke(15f, BasicStroke.CAP_ROUND, 
 				       BasicStroke.JOIN_BEVEL);
-	BasicStroke ramp=new BasicStroke(3f);
+	BasicStroke peenpliiats=new BasicStroke(3f);
 	Shape s=new Ellipse2D.Float(100,100,50,70);
 	// Outline of the 15 px pen ring.
-	Shape pliiats=pesula.createStrokedShape(s);
+	Shape kontuur=pliiats.createStrokedShape(s);
 	// Stroking that outline again with a 3 px pen and drawing the result gives thin double lines
 	// along both edges of the ring instead of a solid band.
-	g2.draw(ramp.createStrokedShape(pliiats));
+	g2.draw(peenpliiats.createStrokedShape(kontuur));
     }
 }
