@@ -32,10 +32,10 @@ public class Kuup3a2 extends Applet {
 		TransformGroup tg = new TransformGroup();
 		tg.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
 
-		Transform3D ajaloend = new Transform3D();
+		Transform3D telg = new Transform3D();
 		// Rotating 90° about z turns the interpolator's x axis onto y, so the cube moves
 		// vertically.
-		ajaloend.rotZ(Math.PI / 2); // 90 deg
+		telg.rotZ(Math.PI / 2); // 90 deg
 
 		// Each cycle is 2 s delay, then 2 s rising, then 2 s falling, with no pause at either end.
 		// Ramps longer than half a duration are clamped to half, so motion speeds up and slows
@@ -49,7 +49,7 @@ public class Kuup3a2 extends Applet {
 		/* 3) loo ainete mudel ja sisesta see ja tema infoloend skeemi */
 
 		PositionInterpolator path = new PositionInterpolator(alfa, tg,
-				ajaloend, -0.6f, 0.5f);
+				telg, -0.6f, 0.5f);
 		path.setSchedulingBounds(new BoundingSphere());
 
 		scene.addChild(tg);

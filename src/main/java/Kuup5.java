@@ -33,7 +33,7 @@ public class Kuup5 extends Applet {
 		tg.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
 
 		// Identity axis: positions are used as given, in the coordinates of tg.
-		Transform3D ajaloend = new Transform3D();
+		Transform3D telg = new Transform3D();
 
 		// 2 s delay, 2 s forward along the path, 2 s back, repeating forever.
 		Alpha alfa = new Alpha(-1, // indefinite
@@ -57,7 +57,7 @@ public class Kuup5 extends Applet {
 		/* 3) loo ainete mudel ja sisesta see ja tema infoloend skeemi */
 
 		PositionPathInterpolator path = new PositionPathInterpolator(alfa, tg,
-				ajaloend, knots, positions);
+				telg, knots, positions);
 		path.setSchedulingBounds(new BoundingSphere());
 
 		scene.addChild(tg);

@@ -36,7 +36,7 @@ public class Kuup5a extends Applet {
 		tg.setCapability(TransformGroup.ALLOW_TRANSFORM_WRITE);
 
 		// Identity axis: rotations and positions apply directly in the coordinates of tg.
-		Transform3D ajaloend = new Transform3D();
+		Transform3D telg = new Transform3D();
 
 		// Same timing as the position-only path: 2 s delay, then 2 s each way, forever.
 		Alpha alfa = new Alpha(-1, // indefinite
@@ -62,7 +62,7 @@ public class Kuup5a extends Applet {
 
 		/* 3) loo ainete mudel ja sisesta see ja tema infoloend skeemi */
 
-		Behavior rotPosPath = new RotPosPathInterpolator(alfa, tg, ajaloend,
+		Behavior rotPosPath = new RotPosPathInterpolator(alfa, tg, telg,
 				knots, quats, positions);
 		// Without bounds the path is never run.
 		rotPosPath.setSchedulingBounds(new BoundingSphere());
