@@ -68,12 +68,12 @@ public class Kuup2a extends JApplet implements Runnable {
 
 			// 0.1 rad every 50 ms is about 2 rad per second.
 			nurk += 0.1;
-			// Swings z between -2 and 0; for example, nurk = 3π/2 gives x = -1 + sin(π/2) = 0.
-			double x = -1 + Math.sin(nurk / 3);
+			// Swings z between -2 and 0; for example, nurk = 3π/2 gives z = -1 + sin(π/2) = 0.
+			double z = -1 + Math.sin(nurk / 3);
 			Transform3D ttt = new Transform3D();
 			// rotX resets the non-rotational part, so the translation must be set after it.
 			ttt.rotX(nurk);
-			ttt.setTranslation(new Vector3d(0, 0, x));
+			ttt.setTranslation(new Vector3d(0, 0, z));
 
 			// * keere1-le omistatud ttt'ga
 			keere1.setTransform(ttt);
