@@ -74,7 +74,7 @@ public class Pildike4 extends Applet implements Runnable, KeyListener {
   // putukas imeb lille tühjaks, kui on sellele piisavalt lähedal
   void kontrolliImemisi() {
      // Comparing squared distances avoids a square root: within 10 px means dx²+dy² < 100.
-     int sym2 = imemiskaugus*imemiskaugus;
+     int imemiskaugus2 = imemiskaugus*imemiskaugus;
      for (int i=0; i<lillekesed.size(); i++) {
         Lilleke4 l = (Lilleke4)lillekesed.elementAt(i);
        // Lillyy is the flower's vertical middle. Subtracting half the height again gives its top,
@@ -84,7 +84,7 @@ public class Pildike4 extends Applet implements Runnable, KeyListener {
        int dx = putukax-l.x, 
            dy = putukay-(Lillyy-lillekorgus/2);
        // Only a flower whose kasTyhi is false triggers the beep and paneTyhi(true).
-       if (!l.kasTyhi() && dx*dx+dy*dy<sym2) {
+       if (!l.kasTyhi() && dx*dx+dy*dy<imemiskaugus2) {
           l.paneTyhi(true);
           Toolkit.getDefaultToolkit().beep();
        }
