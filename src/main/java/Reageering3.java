@@ -42,10 +42,10 @@ public class Reageering3 extends Applet
     nihe.setSchedulingBounds(new BoundingSphere());
     graaf.addChild(nihe);
     
-    MouseZoom sisendus=new MouseZoom();
-    sisendus.setTransformGroup(t);
-    sisendus.setSchedulingBounds(new BoundingSphere());
-    graaf.addChild(sisendus);
+    MouseZoom suumija=new MouseZoom();
+    suumija.setTransformGroup(t);
+    suumija.setSchedulingBounds(new BoundingSphere());
+    graaf.addChild(suumija);
     
     graaf.compile();
     SimpleUniverse u=new SimpleUniverse(c3d);

@@ -40,12 +40,12 @@ public class Reageering4 extends Applet
     
     // The behavior picks within graaf and stays active inside a sphere of radius 100 around the
     // origin.
-    PickMouseBehavior lapsesole=new PickRotateBehavior(graaf, c3d,
+    PickMouseBehavior pooraja=new PickRotateBehavior(graaf, c3d,
       new BoundingSphere(new Point3d(),100.0));
-    lapsesole.setMode(PickTool.GEOMETRY);
+    pooraja.setMode(PickTool.GEOMETRY);
     // Widens the pick shape around the cursor, so a click near an edge still hits.
-    lapsesole.setTolerance(13.f);
-    graaf.addChild(lapsesole);
+    pooraja.setTolerance(13.f);
+    graaf.addChild(pooraja);
 
     Transform3D m3d=new Transform3D();
     // Raised 0.8: the lower cube's top is at 0.3 and this cube's bottom at 0.6, leaving a 0.3 gap.

@@ -43,21 +43,21 @@ public class Vahetus extends Applet
 
     // A default Alpha drives the interpolator, which steps through the child index range set
     // below.
-    SwitchValueInterpolator sleep =
+    SwitchValueInterpolator vahetaja =
       new SwitchValueInterpolator(new Alpha(), vaheleytmine);
 
       // Lisab võimaluse lasta vahetust ajaliselt juhtida:
     vaheleytmine.setCapability(Switch.ALLOW_SWITCH_WRITE);
     // Without scheduling bounds the interpolator is never activated.
-    sleep.setSchedulingBounds(new BoundingSphere());
+    vahetaja.setSchedulingBounds(new BoundingSphere());
 
     stseeni_rumm.addChild(vaheleytmine); // Esimene kuju stseenile
-    stseeni_rumm.addChild(sleep);
+    stseeni_rumm.addChild(vahetaja);
 
     // Vahetatavate kujundite vahemik:
-    sleep.setLastChildIndex(2); // Viimasele => kolmandale kujule
+    vahetaja.setLastChildIndex(2); // Viimasele => kolmandale kujule
     // The range 0..2 covers all three children.
-    sleep.setFirstChildIndex(0); // Esimesele => esimesele kujule
+    vahetaja.setFirstChildIndex(0); // Esimesele => esimesele kujule
 
     // The write capability must be set before compile, since capabilities cannot change on a
     // compiled or live graph.
