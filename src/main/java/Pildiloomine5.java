@@ -132,9 +132,13 @@ public class Pildiloomine5 extends Applet implements MouseListener,Runnable, Adj
 				Image[] uued=looPildiseeria(louend.getSize().width,
 						louend.getSize().height, hx,hy,
 						lainepikkusesb.getValue(),kaadriarvusb.getValue());
-				synchronized(Pildiloomine5.this) { if(nr==seeria) pildid=uued; }
-				// A shorter new series could leave pildinr past its end.
-				if(pildinr>=pildid.length) pildinr=0;
+				synchronized(Pildiloomine5.this) {
+					if(nr==seeria) {
+						pildid=uued;
+						// A shorter new series could leave pildinr past its end.
+						if(pildinr>=pildid.length) pildinr=0;
+					}
+				}
 			}
 		}.start();
 	}
